@@ -1,0 +1,246 @@
+package cn.cd100.fzhp_new.fun.main.home.renovation.adapter;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import cn.cd100.fzhp_new.R;
+import cn.cd100.fzhp_new.fun.main.home.renovation.bean.TextImageBean;
+import cn.cd100.fzhp_new.utils.GlideUtils;
+
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter for the editable entries of a text-image block. Each row edits one TextImageBean in
+ * place. Clicks go out through onItemClick as a type code plus the row position.
+ */
+public class TextImageBottomAdapter extends RecyclerView.Adapter<TextImageBottomAdapter.ViewHolder> {
+
+    private Context mContext;
+    onItemClick mOnItemClick;
+
+    private List<TextImageBean> list = new ArrayList<>();
+
+    /**
+     * 构造函数
+     *
+     * @param context
+     * @param listData
+     */
+    public TextImageBottomAdapter(Context context, List<TextImageBean> listData) {
+        // The caller's list is stored as is, not copied. Edits made in rows change the caller's
+        // beans, and getList returns that same list.
+        this.list = listData;
+        this.mContext = context;
+    }
+
+    public List<TextImageBean> getList() {
+        return list;
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        //1.将布局转化为view对象
+        //context：将Acitivity上下文传递进来
+        //resource：将要转化为View的布局文件
+        //root：转化后的布局要不要添加到父布局中，如果需要root是指定的父布局，如果不需要则为null
+        //attachToRoot：是否添加至父布局，true:是，false:不是
+        View view = LayoutInflater.from(mContext).inflate(R.layout.text_image_bottom_item, parent, false);
+        // 2.创建ViewHolder对象进行返回
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
+        // Rows are kept out of the recycle pool so that a holder, with the text watchers added
+        // below, is not reused for another row while scrolling.
+        holder.setIsRecyclable(false);//用来检测viewholder是否可以回收，，解决滑动item回收item出现数据错乱问题
+        final TextImageBean bean = list.get(position);
+        // The first entry never shows tvDeled. INVISIBLE rather than GONE keeps its space, so row
+        // layouts stay aligned.
+        if (position == 0) {
+            holder.tvDeled.setVisibility(View.INVISIBLE);
+        } else {
+            holder.tvDeled.setVisibility(View.VISIBLE);
+        }
+        if (list != null) {
+            // The shown index is one-based, so position 0 reads "1".
+            holder.tvTxtImage.setText(position + 1 + "");
+            holder.edTitle.setText(bean.getTitle1());
+            holder.edViceTitle.setText(bean.getTitle2());
+            // The exchange button only appears once the bean has a non-empty link name.
+            holder.tvExcahnge.setVisibility(TextUtils.isEmpty(bean.getLinkName())?View.GONE:View.VISIBLE);
+            // With an empty link image, img keeps whatever it already showed.
+            if (!TextUtils.isEmpty(bean.getLinkImage())) {
+                Glide.with(mContext).load(bean.getLinkImage()).into(holder.img);
+            }
+            // Link type 1 shows the product card with image, name and price. Any other type shows
+            // only the link name in tvSelct.
+            if (bean.getLinkType() == 1) {
+                //TODO 连到商品的情况
+                holder.layShop.setVisibility(View.VISIBLE);
+                GlideUtils.load(mContext, bean.getImageUrl(), holder.ivShop);
+                holder.tvSelct.setVisibility(View.GONE);
+                holder.tvShopName.setText(bean.getLinkName());
+                holder.tvShopPrice.setText("￥" + bean.getPrice());
+            } else {
+                holder.layShop.setVisibility(View.GONE);
+                holder.tvSelct.setVisibility(View.VISIBLE);
+                holder.tvSelct.setText(bean.getLinkName());
+            }
+        }
+        holder.edTitle.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // Only non-empty text is written back, so clearing the field leaves the bean's
+                // previous title in place.
+                if (s.length() > 0) {
+                    String content = holder.edTitle.getText().toString();
+                    // position is the value captured when this row was bound.
+                    list.get(position).setTitle1(content);
+                }
+
+            }
+        });
+        holder.edViceTitle.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (s.length() > 0) {
+                    String content = holder.edViceTitle.getText().toString();
+                    list.get(position).setTitle2(content);
+                }
+
+            }
+        });
+        // Type codes sent to setPosition: 0 from tvDeled, 1 from img, 2 from tvSelct, layShop or
+        // tvExcahnge, 3 from layClear.
+        holder.tvDeled.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // setOnItemClick must be called before any row is clicked, since the listener is
+                // used without a null check.
+                mOnItemClick.setPosition(0, position);
+            }
+        });
+        holder.img.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mOnItemClick.setPosition(1, position);
+            }
+        });
+        holder.tvSelct.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mOnItemClick.setPosition(2, position);
+            }
+        });
+        holder.layShop.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mOnItemClick.setPosition(2, position);
+            }
+        });
+        holder.tvExcahnge.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mOnItemClick.setPosition(2, position);
+            }
+        });
+        // Type 3 is only sent when the row has a link name. Otherwise the click does nothing.
+        holder.layClear.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!TextUtils.isEmpty(bean.getLinkName())) {
+                    mOnItemClick.setPosition(3, position);
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as zero rows.
+        return list != null ? list.size() : 0;
+    }
+
+    public interface onItemClick {
+        void setPosition(int type, int position);
+    }
+
+
+    public void setOnItemClick(TextImageBottomAdapter.onItemClick onItemClick) {
+        this.mOnItemClick = onItemClick;
+    }
+
+    class ViewHolder extends RecyclerView.ViewHolder {
+        /**
+         * ButterKnife fills these fields from the row layout. edViceTitle comes from the id
+         * tvViceTitle.
+         */
+        @BindView(R.id.tvTxtImage)
+        TextView tvTxtImage;
+        @BindView(R.id.tvDeled)
+        TextView tvDeled;
+        @BindView(R.id.edTitle)
+        EditText edTitle;
+        @BindView(R.id.tvViceTitle)
+        EditText edViceTitle;
+        @BindView(R.id.img)
+        ImageView img;
+        @BindView(R.id.tvSelct)
+        TextView tvSelct;
+        @BindView(R.id.ivShop)
+        ImageView ivShop;
+        @BindView(R.id.tvShopName)
+        TextView tvShopName;
+        @BindView(R.id.tvShopPrice)
+        TextView tvShopPrice;
+        @BindView(R.id.layShop)
+        LinearLayout layShop;
+        @BindView(R.id.ivDeledContent)
+        ImageView ivDeledContent;
+        @BindView(R.id.layClear)
+        LinearLayout layClear;
+        @BindView(R.id.tvExcahnge)
+        TextView tvExcahnge;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            //2.绑定view对象
+            ButterKnife.bind(this, itemView);
+        }
+    }
+}
