@@ -1,0 +1,4 @@
+package cn.cd100.fzhp_new.base.mode;
+
+public class VersionBean {
+}

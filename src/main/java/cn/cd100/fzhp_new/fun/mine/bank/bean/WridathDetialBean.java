@@ -1,0 +1,4 @@
+package cn.cd100.fzhp_new.fun.mine.bank.bean;
+
+public class WridathDetialBean {
+}

@@ -1,0 +1,12 @@
+package cn.cd100.stubserver.routes;
+
+import cn.cd100.stubserver.Router;
+import cn.cd100.stubserver.Routes;
+
+/** The stand-in's endpoints for the goods area. */
+public class GoodsRoutes implements Routes {
+
+    @Override
+    public void register(Router r) {
+    }
+}

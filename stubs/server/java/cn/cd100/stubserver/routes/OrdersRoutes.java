@@ -1,0 +1,12 @@
+package cn.cd100.stubserver.routes;
+
+import cn.cd100.stubserver.Router;
+import cn.cd100.stubserver.Routes;
+
+/** The stand-in's endpoints for the orders area. */
+public class OrdersRoutes implements Routes {
+
+    @Override
+    public void register(Router r) {
+    }
+}

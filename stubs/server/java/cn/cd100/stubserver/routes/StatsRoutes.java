@@ -1,0 +1,12 @@
+package cn.cd100.stubserver.routes;
+
+import cn.cd100.stubserver.Router;
+import cn.cd100.stubserver.Routes;
+
+/** The stand-in's endpoints for the stats area. */
+public class StatsRoutes implements Routes {
+
+    @Override
+    public void register(Router r) {
+    }
+}
