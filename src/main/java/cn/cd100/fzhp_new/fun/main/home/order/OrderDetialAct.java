@@ -184,9 +184,9 @@ public class OrderDetialAct extends BaseActivity {
                     tvPayside.setText(state);
                     tvFright.setText("￥ " + bean.getCountMap().getFee());
                     txtDiscount.setText(bean.getCountMap().getDiscount() + "折");
-                    txtPromotion.setText("-￥ " + bean.getCountMap().getDiscount());
+                    txtPromotion.setText("-￥ " + bean.getCountMap().getPromotion());
                     txtScroce.setText("-￥ " + bean.getCountMap().getPntPoint());//积分
-                    txtCoupon.setText("￥ " + bean.getSalOrderInfo().getReceipts());//优惠券
+                    txtCoupon.setText("￥ " + bean.getCountMap().getCoupon());//优惠券
                     tvTotal.setText("￥ " + bean.getSalOrderInfo().getReceipts());//总计
                     txtOrderTotal.setText("￥ " + bean.getSalOrderInfo().getReceivalbe());
 

@@ -173,7 +173,7 @@ public class OrderMangerAct extends BaseActivity {
             public void setPosition(int position) {
                 // The position indexes the shared list, so it always matches the row that was
                 // shown.
-                startActivity(new Intent(getActivity(), OrderDetailActivity.class).putExtra("Id", list.get(position).getId()));
+                startActivity(new Intent(getActivity(), OrderDetialAct.class).putExtra("salOrderId", list.get(position).getId()).putExtra("orderType", list.get(position).getOrderType()));
             }
         });
         //刷新

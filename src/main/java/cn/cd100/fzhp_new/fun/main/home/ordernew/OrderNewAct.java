@@ -427,9 +427,10 @@ public class OrderNewAct extends BaseActivity{
         renovationListAdapter.setOnItemClick(new RenovationListAdapter.onItemClick() {
             @Override
             public void setPosition(int position) {
-                // Only the title text changes here. orderType and the loaded list stay as they
-                // were.
                 titleText.setText(list.get(position).toString());
+                orderType = position;
+                pageNum = 1;
+                getOrderList();
                 renovationListAdapter.setType(position);
                 renovationListAdapter.notifyDataSetChanged();
                 bottomDialog.dismiss();

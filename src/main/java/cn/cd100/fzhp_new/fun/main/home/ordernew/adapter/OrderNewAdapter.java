@@ -86,7 +86,23 @@ public class OrderNewAdapter extends RecyclerView.Adapter<OrderNewAdapter.ViewHo
             listItem.clear();
             listItem.addAll(list.get(position).getOrderItems());
             setDetialData(position, holder.rcyOrder);
+            holder.tvTotalFee.setText("￥" + bean.getReceipts());
+            holder.layOrderOperate.setVisibility(bean.getEffectedStatus() == 1 ? View.VISIBLE : View.GONE);
+            holder.tvVerification.setVisibility(orderType == 2 ? View.VISIBLE : View.GONE);
+            holder.tvQryLogistics.setVisibility(orderType == 1 ? View.VISIBLE : View.GONE);
         }
+        // Row actions: 2 cancel, 3 sign for delivery, 4 write-off, 5 logistics
+        View.OnClickListener action = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int type = v == holder.tvCancel ? 2 : v == holder.tvGetOrder ? 3 : v == holder.tvVerification ? 4 : 5;
+                mOnItemOreraClick.setPosition(type, position);
+            }
+        };
+        holder.tvCancel.setOnClickListener(action);
+        holder.tvGetOrder.setOnClickListener(action);
+        holder.tvVerification.setOnClickListener(action);
+        holder.tvQryLogistics.setOnClickListener(action);
         // A new listener is set on every bind, so the captured position matches this bind.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -120,7 +136,7 @@ public class OrderNewAdapter extends RecyclerView.Adapter<OrderNewAdapter.ViewHo
     }
 
     public interface onItemOreraClick {
-        void setPosition(int position, int type);
+        void setPosition(int type, int position);
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

@@ -106,8 +106,7 @@ public class PreOrderAdapter extends RecyclerView.Adapter<PreOrderAdapter.ViewHo
             if (listItem != null) {
                 listItem.clear();
             }
-            // The row's goods lines are copied into listItem before setDetialData wraps that same
-            // list in a new nested adapter.
+            // The row's goods lines are copied into listItem; setDetialData gives the nested adapter its own copy.
             listItem.addAll(list.get(position).getOrderItems());
             setDetialData(viewHolder.rcyOrder);
             // This must come after setDetialData, which replaces itemAdapter. Otherwise the state
@@ -246,9 +245,8 @@ public class PreOrderAdapter extends RecyclerView.Adapter<PreOrderAdapter.ViewHo
      * 设置详情信息
      */
     private void setDetialData(RecyclerView rcyOrder) {
-        // A new nested adapter is built on each call, over the shared listItem and the current
-        // bean.
-        itemAdapter = new PreDetailAdapter(mContext, listItem, bean);
+        // A new nested adapter is built on each call, over a copy of listItem and the current bean.
+        itemAdapter = new PreDetailAdapter(mContext, new ArrayList<>(listItem), bean);
         rcyOrder.setAdapter(itemAdapter);
         itemAdapter.notifyDataSetChanged();
     }
