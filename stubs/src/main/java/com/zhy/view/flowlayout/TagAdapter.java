@@ -1,0 +1,50 @@
+// Stand-in for the flow layout library com.zhy.view.flowlayout (not served by a registry): only the members the app calls.
+package com.zhy.view.flowlayout;
+
+import android.view.View;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+public abstract class TagAdapter<T> {
+    interface OnDataChangedListener {
+        void onChanged();
+    }
+
+    private final List<T> mTagDatas;
+    private OnDataChangedListener mOnDataChangedListener;
+    private final HashSet<Integer> mCheckedPosList = new HashSet<>();
+
+    public TagAdapter(List<T> datas) {
+        mTagDatas = datas;
+    }
+
+    void setOnDataChangedListener(OnDataChangedListener listener) {
+        mOnDataChangedListener = listener;
+    }
+
+    public void setSelectedList(Set<Integer> set) {
+        mCheckedPosList.clear();
+        if (set != null) mCheckedPosList.addAll(set);
+        notifyDataChanged();
+    }
+
+    HashSet<Integer> getPreCheckedList() {
+        return mCheckedPosList;
+    }
+
+    public int getCount() {
+        return mTagDatas == null ? 0 : mTagDatas.size();
+    }
+
+    public void notifyDataChanged() {
+        if (mOnDataChangedListener != null) mOnDataChangedListener.onChanged();
+    }
+
+    public T getItem(int position) {
+        return mTagDatas.get(position);
+    }
+
+    public abstract View getView(FlowLayout parent, int position, T t);
+}

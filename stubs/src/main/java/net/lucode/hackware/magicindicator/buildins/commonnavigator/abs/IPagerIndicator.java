@@ -1,0 +1,6 @@
+// Stand-in for MagicIndicator (not served by a registry): only the members the app calls.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+public interface IPagerIndicator {
+    void onPageSelected(int position);
+}
