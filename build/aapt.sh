@@ -20,6 +20,15 @@ for f in "$out"/aar-files/*.aar; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && packages+=("$pkg")
 done
+# AARs that only the tests use (Robolectric's androidx.test) go on the test class path alone.
+for f in "$out"/aar-test-files/*.aar; do
+  [ -f "$out/aar-files/$(basename "$f")" ] && continue
+  dir="$out/aar-test/$(basename "$f" .aar)"
+  if [ ! -d "$dir" ]; then
+    mkdir -p "$dir" && unzip -qo "$f" -d "$dir"
+    [ -f "$dir/classes.jar" ] && { unzip -qo "$dir/classes.jar" -d "$out/test-classes" -x 'META-INF/*' || [ $? -eq 11 ]; }
+  fi
+done
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 extra=$(IFS=:; echo "${packages[*]}")
