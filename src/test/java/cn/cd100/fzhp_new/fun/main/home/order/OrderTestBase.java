@@ -1,0 +1,90 @@
+package cn.cd100.fzhp_new.fun.main.home.order;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.cd100.fzhp_new.AppTest;
+import cn.cd100.stubserver.StubServer;
+
+/** Orders/pre-order tests: fresh stand-in data per test, screens destroyed after it. */
+public abstract class OrderTestBase extends AppTest {
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    @Before
+    public void freshData() throws Exception {
+        server.stop();
+        server = StubServer.start(0);
+        System.setProperty("fzhp.baseUrl", server.baseUrl());
+        // ButterKnife blocks clicks until a posted runnable runs; a looper dropped with an earlier test leaves it blocked
+        java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        f.setAccessible(true);
+        f.setBoolean(null, true);
+    }
+
+    /** Clicks and lets the answer (and ButterKnife's click guard) come back. */
+    protected static void tap(View v) {
+        v.performClick();
+        settle();
+    }
+
+    @After
+    public void destroyScreens() {
+        for (ActivityController<?> c : started) c.pause().stop().destroy();
+    }
+
+    protected <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        started.add(c);
+        settle();
+        return c.get();
+    }
+
+    /** The first TextView under root whose text is exactly text, or null. */
+    protected static TextView text(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = text(((ViewGroup) root).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    protected static void click(Activity a, String label) {
+        tap(text(a.getWindow().getDecorView(), label));
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static JsonObject row(String table, String id) {
+        return server.store().find(table, "id", id);
+    }
+
+    /** Picks a day in the open date picker. */
+    protected static void pickDate(int year, int month, int day) {
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(year, month - 1, day);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+}
