@@ -69,7 +69,14 @@ public abstract class OrderTestBase extends AppTest {
     }
 
     protected static void click(Activity a, String label) {
-        tap(text(a.getWindow().getDecorView(), label));
+        click(a.getWindow().getDecorView(), label);
+    }
+
+    /** Clicks the view showing label, or its nearest ancestor that takes clicks. */
+    protected static void click(View root, String label) {
+        View v = text(root, label);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        tap(v);
     }
 
     protected static String toast() {
