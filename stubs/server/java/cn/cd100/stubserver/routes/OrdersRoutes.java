@@ -30,8 +30,9 @@ public class OrdersRoutes implements Routes {
     @Override
     public void register(Router r) {
         if (r instanceof StubServer) {
-            for (JsonObject o : ((StubServer) r).store().table("orders")) {
-                PreorderRoutes.resolveDates(java.util.Collections.singletonList(o), "saleDate");
+            List<JsonObject> orders = ((StubServer) r).store().table("orders");
+            PreorderRoutes.resolveDates(orders, "saleDate");
+            for (JsonObject o : orders) {
                 for (JsonElement e : o.getAsJsonArray("expresses")) {
                     PreorderRoutes.resolveDates(java.util.Collections.singletonList(e.getAsJsonObject()), "sendDate");
                 }
