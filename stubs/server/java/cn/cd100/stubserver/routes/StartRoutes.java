@@ -1,12 +1,172 @@
 package cn.cd100.stubserver.routes;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+
+import cn.cd100.stubserver.Fail;
+import cn.cd100.stubserver.Req;
 import cn.cd100.stubserver.Router;
 import cn.cd100.stubserver.Routes;
+import cn.cd100.stubserver.Store;
 
-/** The stand-in's endpoints for the start area. */
+/**
+ * The stand-in's endpoints for the start area: SMS codes (logged, as no SMS is sent; kept in table
+ * "sms"), logins, register, password change, log out (table "logout"), home figures, version, expiry.
+ */
 public class StartRoutes implements Routes {
+
+    private final Random random = new Random();
 
     @Override
     public void register(Router r) {
+        r.get("apis/home/getCaptcha", this::captcha);
+        r.post("apis/home/captchaLogin", req -> {
+            JsonObject acc = req.store().get("account", "phone", req.b("userNo"), "该手机号未注册");
+            useCode(req.store(), req.b("userNo"), 1, req.b("captcha"));
+            return login(acc);
+        });
+        r.post("apis/home/dologin", req -> {
+            JsonObject acc = req.store().find("account", "phone", req.b("userNo"));
+            if (acc == null || !acc.get("password").getAsString().equals(req.b("password"))) {
+                throw new Fail("账号或密码错误");
+            }
+            return login(acc);
+        });
+        r.post("apis/home/userRegister", req -> {
+            String phone = req.b("userNo");
+            if (req.store().find("account", "phone", phone) != null) {
+                throw new Fail("该手机号已注册");
+            }
+            useCode(req.store(), phone, 0, req.b("captcha"));
+            JsonObject company = new JsonObject();
+            company.addProperty("id", req.store().newId());
+            company.addProperty("sysAccount", "SA" + company.get("id").getAsString());
+            company.addProperty("company", "");
+            company.addProperty("compTel", phone);
+            company.addProperty("logo", "");
+            company.addProperty("effectDt", "");
+            JsonObject acc = new JsonObject();
+            acc.addProperty("phone", phone);
+            acc.addProperty("password", req.b("password"));
+            acc.addProperty("token", "tk-" + phone);
+            acc.addProperty("level", 0);
+            acc.add("company", company);
+            req.store().table("account").add(acc);
+            return null;
+        });
+        r.post("api/sysuser/updatePwd", req -> {
+            JsonObject acc = req.store().get("account", "phone", req.b("userNo"), "该手机号未注册");
+            useCode(req.store(), req.b("userNo"), 3, req.b("captcha"));
+            if (req.b("newPwd") == null || !req.b("newPwd").equals(req.b("confirmPwd"))) {
+                throw new Fail("两次密码不一致");
+            }
+            acc.addProperty("password", req.b("newPwd"));
+            return null;
+        });
+        r.post("api/sysuser/quitLogin", req -> {
+            JsonObject row = new JsonObject();
+            row.addProperty("token", req.header("token"));
+            req.store().table("logout").add(row);
+            return null;
+        });
+        r.get("apis/home/getVersion", req -> req.store().get("version", "appName", req.q("appName"), "未知应用"));
+        r.get("api/recharge/expire", req -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("expire", 1);
+            out.add("effectDt", current(req).getAsJsonObject("company").get("effectDt"));
+            return out;
+        });
+        r.get("api/sysaccount/querySysAccount", req -> {
+            JsonObject acc = current(req);
+            JsonObject out = acc.getAsJsonObject("company").deepCopy();
+            out.add("sysType", acc.get("level"));
+            return out;
+        });
+        r.get("api/sysaccount/queryRepCompBusi", this::homeFigures);
+    }
+
+    private Object captcha(Req req) {
+        String phone = req.q("userNo");
+        int type = req.qi("loginType", 1);
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            throw new Fail("请输入正确的手机号码");
+        }
+        boolean known = req.store().find("account", "phone", phone) != null;
+        if (type == 0 && known) {
+            throw new Fail("该手机号已注册");
+        }
+        if (type != 0 && !known) {
+            throw new Fail("该手机号未注册");
+        }
+        List<JsonObject> sms = req.store().table("sms");
+        sms.removeIf(row -> row.get("phone").getAsString().equals(phone) && row.get("loginType").getAsInt() == type);
+        JsonObject row = new JsonObject();
+        row.addProperty("phone", phone);
+        row.addProperty("loginType", type);
+        row.addProperty("code", String.format("%06d", random.nextInt(1000000)));
+        sms.add(row);
+        System.out.println("[stand-in] SMS code for " + phone + " (type " + type + "): " + row.get("code").getAsString());
+        return null;
+    }
+
+    /** Checks and uses up the code last issued to the phone for the type. */
+    private static void useCode(Store store, String phone, int type, String code) {
+        List<JsonObject> sms = store.table("sms");
+        for (JsonObject row : sms) {
+            if (row.get("phone").getAsString().equals(phone) && row.get("loginType").getAsInt() == type
+                    && row.get("code").getAsString().equals(code)) {
+                sms.remove(row);
+                return;
+            }
+        }
+        throw new Fail("验证码错误");
+    }
+
+    private static JsonObject login(JsonObject acc) {
+        JsonObject out = new JsonObject();
+        out.add("token", acc.get("token"));
+        out.add("company", acc.get("company"));
+        return out;
+    }
+
+    /** The account whose token the request carries, else the merchant. */
+    private static JsonObject current(Req req) {
+        JsonObject acc = req.store().find("account", "token", String.valueOf(req.header("token")));
+        return acc != null ? acc : req.store().account();
+    }
+
+    /** Order count and turnover from the stored orders, visitors from table "visitor". */
+    private Object homeFigures(Req req) {
+        String sysAccount = current(req).getAsJsonObject("company").get("sysAccount").getAsString();
+        int count = 0;
+        double cash = 0;
+        for (JsonObject o : req.store().table("orders")) {
+            JsonElement acc = o.get("sysAccount");
+            if (acc != null && !acc.getAsString().equals(sysAccount)) {
+                continue;
+            }
+            count++;
+            for (String f : new String[]{"payAmount", "realAmount", "orderAmt", "amount"}) {
+                if (o.has(f) && !o.get(f).isJsonNull()) {
+                    cash += o.get(f).getAsDouble();
+                    break;
+                }
+            }
+        }
+        Set<String> visitors = new HashSet<>();
+        for (JsonObject v : req.store().table("visitor")) {
+            visitors.add(v.get("custId").getAsString());
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("sysAccount", sysAccount);
+        out.addProperty("orderCnt", String.valueOf(count));
+        out.addProperty("cashInc", String.format("%.2f", cash));
+        out.addProperty("browcustCnt", String.valueOf(visitors.size()));
+        return out;
     }
 }
