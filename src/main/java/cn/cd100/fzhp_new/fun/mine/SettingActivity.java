@@ -96,15 +96,10 @@ public class SettingActivity extends BaseActivity {
         dialog.setOnClickBottomListener(new CommonDialog.OnClickBottomListener() {
             @Override
             public void onPositiveClick() {
-                // The logout request is sent without waiting for its result. Local login info is
-                // then cleared and every activity is finished for LoginAct. Its callbacks may
-                // arrive after this activity is gone.
+                // Local login info is cleared once the logout request has gone out (its headers
+                // carry the token), then every activity is finished for LoginAct.
                 quitLogin();
                 dialog.dismiss();
-                // Cleared regardless of the server result, so the user is always logged out
-                // locally.
-                SharedPrefUtil.removeLoginInfo(SettingActivity.this);
-                RxActivityTool.skipActivityAndFinishAll(getActivity(), LoginAct.class);
             }
 
             @Override
@@ -138,7 +133,10 @@ public class SettingActivity extends BaseActivity {
 
             @Override
             public void onCompleted() {
-
+                // Cleared regardless of the server result, so the user is always logged out
+                // locally.
+                SharedPrefUtil.removeLoginInfo(SettingActivity.this);
+                RxActivityTool.skipActivityAndFinishAll(getActivity(), LoginAct.class);
             }
         };
         Observable<Object> observable = HttpRetrofit.getInstance().getServiceApi()
