@@ -13,13 +13,20 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import cn.cd100.fzhp_new.fun.main.home.HomeNewActivity;
+import cn.cd100.fzhp_new.fun.main.home.main.MainAct;
+import cn.cd100.fzhp_new.fun.main.home.main.MineAct;
+import cn.cd100.fzhp_new.fun.main.home.main.NewsActivity;
 import cn.cd100.fzhp_new.fun.main.login_info.LoginAct;
+import cn.cd100.fzhp_new.fun.main.login_info.StartTest;
+import cn.cd100.fzhp_new.fun.main.login_info.fra.LoginPasswordFragment;
 import cn.cd100.fzhp_new.fun.main.login_info.Lunch_Act;
 
+import static cn.cd100.fzhp_new.fun.main.login_info.StartTest.click;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -45,41 +52,48 @@ public class StartRun extends AppTest {
         settle();
         Dialog agree = ShadowDialog.getLatestDialog();
         screen("Agreement dialog", agree.getWindow().getDecorView());
-        agree.findViewById(R.id.tvAgree).performClick();
-        login.findViewById(R.id.login_mm).performClick();
+        click(agree.findViewById(R.id.tvAgree));
+        click(login.findViewById(R.id.login_mm));
         settle();
         String phone = server.store().account().get("phone").getAsString();
-        View page = login.getSupportFragmentManager().getFragments().get(1).getView();
+        View page = StartTest.page(login, LoginPasswordFragment.class);
         ((EditText) page.findViewById(R.id.edPhone)).setText(phone);
         ((EditText) page.findViewById(R.id.edPassword)).setText(server.store().account().get("password").getAsString());
-        screen("LoginAct (密码登录)", login.getWindow().getDecorView());
-        page.findViewById(R.id.tvLogin).performClick();
+        System.out.println("== LoginAct: tabs 验证码登录 | 密码登录, page shown: 密码登录");
+        screen("LoginAct page 密码登录", page);
+        click(page.findViewById(R.id.tvLogin));
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         next = shadowOf(login).getNextStartedActivity();
         System.out.println("-> logged in as " + phone + ", " + next.getComponent().getShortClassName());
 
         HomeNewActivity home = Robolectric.buildActivity(HomeNewActivity.class, next).setup().get();
-        Activity main = home.getLocalActivityManager().getActivity("首页");
+        screen("HomeNewActivity tab bar (selected tab: " + home.getTabHost().getCurrentTabTag() + ")", home.getWindow().getDecorView());
+        // Robolectric does not run a TabActivity's embedded activities, so each tab's activity is started here.
+        Activity main = Robolectric.buildActivity(MainAct.class).setup().get();
         waitFor(() -> ((TextView) main.findViewById(R.id.tvShopName)).length() > 0);
         settle();
-        screen("首页 (MainAct)", home.getWindow().getDecorView());
+        screen("首页 (MainAct)", main.getWindow().getDecorView());
         System.out.println("Tiles:");
         for (int id : new int[]{R.id.home_shangpin, R.id.home_dianpu, R.id.home_dindan, R.id.home_yingxiao, R.id.home_kehu,
-                R.id.home_shouyintai, R.id.home_shuju, R.id.home_caigou, R.id.home_yuyue, R.id.tvShop}) {
+                R.id.home_shouyintai, R.id.home_shuju, R.id.home_caigou, R.id.home_yuyue, R.id.home_saoma, R.id.tvShop}) {
             TextView tile = main.findViewById(id);
-            tile.performClick();
+            ShadowToast.reset();
+            click(tile);
             Intent opened = shadowOf(main).getNextStartedActivity();
+            String toast = ShadowToast.getTextOfLatestToast();
             System.out.println("  " + tile.getText() + state(tile) + " -> "
-                    + (opened != null ? opened.getComponent().getShortClassName() : "stays closed"));
+                    + (opened != null ? opened.getComponent().getShortClassName() : toast != null ? "says " + toast : "stays closed"));
         }
 
-        home.findViewById(R.id.newsHome).performClick();
-        screen("消息 (NewsActivity)", home.getWindow().getDecorView());
-        home.findViewById(R.id.layMine).performClick();
-        Activity mine = home.getLocalActivityManager().getActivity("我的");
+        click(home.findViewById(R.id.newsHome));
+        System.out.println("-> tab " + home.getTabHost().getCurrentTabTag());
+        screen("消息 (NewsActivity)", Robolectric.buildActivity(NewsActivity.class).setup().get().getWindow().getDecorView());
+        click(home.findViewById(R.id.layMine));
+        System.out.println("-> tab " + home.getTabHost().getCurrentTabTag());
+        Activity mine = Robolectric.buildActivity(MineAct.class).setup().get();
         waitFor(() -> ((TextView) mine.findViewById(R.id.tvMoreBusy)).length() > 0);
         settle();
-        screen("我的 (MineAct)", home.getWindow().getDecorView());
+        screen("我的 (MineAct)", mine.getWindow().getDecorView());
     }
 
     private static String state(TextView tile) {

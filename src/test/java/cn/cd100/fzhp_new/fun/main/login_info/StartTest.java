@@ -18,10 +18,12 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
 
+import butterknife.internal.DebouncingOnClickListener;
 import cn.cd100.fzhp_new.AppTest;
 import cn.cd100.fzhp_new.R;
 import cn.cd100.fzhp_new.fun.main.home.HomeNewActivity;
@@ -75,10 +77,18 @@ public class StartTest extends AppTest {
         return null;
     }
 
+    /** Clicks (ButterKnife's listener takes no click until the looper has run the one before's reset). */
+    public static void click(View v) {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        assertTrue(v.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Clicks the view under root that shows the text. */
     public static boolean clickText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root.performClick();
+            click(root);
+            return true;
         }
         if (root instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) root;
@@ -125,7 +135,7 @@ public class StartTest extends AppTest {
         assertEquals("用户协议", ((TextView) page.findViewById(R.id.title_text)).getText().toString());
         assertEquals("file:///android_asset/xy.html", shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
 
-        dialog.findViewById(R.id.tvAgree).performClick();
+        click(dialog.findViewById(R.id.tvAgree));
         assertFalse(dialog.isShowing());
         login();
         assertEquals(dialog, ShadowDialog.getLatestDialog());
@@ -136,11 +146,11 @@ public class StartTest extends AppTest {
         LoginAct act = login();
         View sms = page(act, LoginSmsFragment.class);
         type(sms, R.id.edPhone, PHONE);
-        sms.findViewById(R.id.tvGetCode).performClick();
+        click(sms.findViewById(R.id.tvGetCode));
         waitFor(() -> code(PHONE, 1) != null);
         waitFor(() -> "发送成功,请注意查收".equals(ShadowToast.getTextOfLatestToast()));
         type(sms, R.id.edCode, code(PHONE, 1));
-        sms.findViewById(R.id.tvLogin).performClick();
+        click(sms.findViewById(R.id.tvLogin));
         waitFor(() -> SharedPrefUtil.getLoginInfo(act) != null);
         assertEquals("tk-" + PHONE, SharedPrefUtil.getLoginInfo(act).getToken());
         assertEquals(PHONE, SharedPrefUtil.getLoginPhone(act));
@@ -151,16 +161,16 @@ public class StartTest extends AppTest {
     @Test
     public void s4_passwordLoginShowsServerMessageThenLogsIn() {
         LoginAct act = login();
-        act.findViewById(R.id.login_mm).performClick();
+        click(act.findViewById(R.id.login_mm));
         View pwd = page(act, LoginPasswordFragment.class);
         type(pwd, R.id.edPhone, PHONE);
         type(pwd, R.id.edPassword, "wrong");
-        pwd.findViewById(R.id.tvLogin).performClick();
+        click(pwd.findViewById(R.id.tvLogin));
         waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(SharedPrefUtil.getLoginInfo(act));
 
         type(pwd, R.id.edPassword, server.store().account().get("password").getAsString());
-        pwd.findViewById(R.id.tvLogin).performClick();
+        click(pwd.findViewById(R.id.tvLogin));
         waitFor(() -> SharedPrefUtil.getLoginInfo(act) != null);
         assertEquals("SA0001", SharedPrefUtil.getLoginInfo(act).getCompany().getSysAccount());
         assertStarted(act, HomeNewActivity.class);
@@ -169,29 +179,29 @@ public class StartTest extends AppTest {
     @Test
     public void s5_registerAShop() {
         LoginAct login = login();
-        page(login, LoginSmsFragment.class).findViewById(R.id.tvRegister).performClick();
+        click(page(login, LoginSmsFragment.class).findViewById(R.id.tvRegister));
         assertStarted(login, RegisterAct1.class);
 
         String phone = "13900000001";
         RegisterAct1 step1 = Robolectric.buildActivity(RegisterAct1.class).setup().get();
         View root = step1.getWindow().getDecorView();
         type(root, R.id.edPhone, phone);
-        step1.findViewById(R.id.tvGetCode).performClick();
+        click(step1.findViewById(R.id.tvGetCode));
         waitFor(() -> code(phone, 0) != null);
         type(root, R.id.edCode, code(phone, 0));
         type(root, R.id.edPassword, "abc123");
-        step1.findViewById(R.id.tvNext).performClick();
+        click(step1.findViewById(R.id.tvNext));
         waitFor(() -> shadowOf(step1).peekNextStartedActivity() != null);
         assertStarted(step1, RegisterAct2.class);
         assertEquals("abc123", server.store().find("account", "phone", phone).get("password").getAsString());
 
         RegisterAct2 step2 = Robolectric.buildActivity(RegisterAct2.class).setup().get();
-        step2.findViewById(R.id.layShopLogo).performClick();
+        click(step2.findViewById(R.id.layShopLogo));
         assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从手机相册选择"));
         ArrayList<TImage> images = new ArrayList<>();
         images.add(TImage.of("/tmp/logo.jpg"));
         step2.takeSuccess(TResult.of(images));
-        step2.findViewById(R.id.tvRegister).performClick();
+        click(step2.findViewById(R.id.tvRegister));
         assertTrue(step2.isFinishing());
         assertTrue(step1.isFinishing());
     }

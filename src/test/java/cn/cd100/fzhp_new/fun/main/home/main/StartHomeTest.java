@@ -52,6 +52,7 @@ import static cn.cd100.fzhp_new.fun.main.login_info.StartTest.assertStarted;
 import static cn.cd100.fzhp_new.fun.main.login_info.StartTest.clickText;
 import static cn.cd100.fzhp_new.fun.main.login_info.StartTest.code;
 import static cn.cd100.fzhp_new.fun.main.login_info.StartTest.type;
+import static cn.cd100.fzhp_new.fun.main.login_info.StartTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -85,13 +86,13 @@ public class StartHomeTest extends AppTest {
     public void s6_changePasswordWithSmsCode() {
         ChangePasswordActivity act = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
         assertEquals("13800138000", text(act, R.id.tvTel));
-        act.findViewById(R.id.tvGetCode).performClick();
+        click(act.findViewById(R.id.tvGetCode));
         waitFor(() -> code("13800138000", 3) != null);
         type(act.getWindow().getDecorView(), R.id.edCode, code("13800138000", 3));
         type(act.getWindow().getDecorView(), R.id.edNewPwd, "654321");
         type(act.getWindow().getDecorView(), R.id.edSureNewPwd, "654321");
         assertTrue(act.findViewById(R.id.txtConfirm).isEnabled());
-        act.findViewById(R.id.txtConfirm).performClick();
+        click(act.findViewById(R.id.txtConfirm));
         waitFor(() -> SharedPrefUtil.getLoginInfo(act) == null);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("654321", server.store().account().get("password").getAsString());
@@ -103,24 +104,24 @@ public class StartHomeTest extends AppTest {
     public void s7_settingsVersionUpdateAboutAndLogout() {
         SettingActivity act = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals("V-1.0", text(act, R.id.tvVersion));
-        act.findViewById(R.id.layCheck).performClick();
+        click(act.findViewById(R.id.layCheck));
         waitFor(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
-        act.findViewById(R.id.llAboutu).performClick();
+        click(act.findViewById(R.id.llAboutu));
         assertStarted(act, AboutActivity.class);
-        act.findViewById(R.id.llPassword).performClick();
+        click(act.findViewById(R.id.llPassword));
         assertStarted(act, ChangePasswordActivity.class);
 
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         about.findViewById(R.id.txtPhone).performLongClick();
         assertEquals("复制成功" + text(about, R.id.txtPhone), ShadowToast.getTextOfLatestToast());
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        about.findViewById(R.id.txtPhone).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(about.findViewById(R.id.txtPhone));
+        click(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Intent call = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:" + text(about, R.id.txtPhone), call.getDataString());
 
-        act.findViewById(R.id.layExit).performClick();
+        click(act.findViewById(R.id.layExit));
         assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         waitFor(() -> SharedPrefUtil.getLoginInfo(act) == null);
         assertStarted(act, LoginAct.class);
@@ -134,10 +135,10 @@ public class StartHomeTest extends AppTest {
         assertEquals("c1", JPushInterface.getAlias());
         TabHost tabs = act.getTabHost();
         assertEquals("首页", tabs.getCurrentTabTag());
-        act.findViewById(R.id.newsHome).performClick();
+        click(act.findViewById(R.id.newsHome));
         assertEquals("消息", tabs.getCurrentTabTag());
         assertEquals(act.getResources().getColor(R.color.bgGradient3), ((TextView) act.findViewById(R.id.tvNews)).getCurrentTextColor());
-        act.findViewById(R.id.layMine).performClick();
+        click(act.findViewById(R.id.layMine));
         assertEquals("我的", tabs.getCurrentTabTag());
         assertEquals(act.getResources().getColor(R.color.b2b2b), ((TextView) act.findViewById(R.id.tvNews)).getCurrentTextColor());
     }
@@ -169,7 +170,7 @@ public class StartHomeTest extends AppTest {
         assertEquals(R.drawable.home_icon_grey_list2_1, topIcon(act, R.id.home_kehu));
         assertEquals(R.drawable.home_icon_grey_list1_1, topIcon(act, R.id.home_yingxiao));
         for (int id : new int[]{R.id.home_shuju, R.id.home_ll1, R.id.home_ll2, R.id.home_dindan, R.id.home_kehu, R.id.home_yingxiao}) {
-            act.findViewById(id).performClick();
+            click(act.findViewById(id));
         }
         assertNull(shadowOf(act).getNextStartedActivity());
     }
@@ -177,17 +178,17 @@ public class StartHomeTest extends AppTest {
     @Test
     public void h4_tilesOpenTheirHubs() {
         MainAct act = home();
-        act.findViewById(R.id.home_shangpin).performClick();
+        click(act.findViewById(R.id.home_shangpin));
         assertStarted(act, CommodityMangerAct.class);
-        act.findViewById(R.id.home_dianpu).performClick();
+        click(act.findViewById(R.id.home_dianpu));
         assertStarted(act, ShopManger_Act.class);
-        act.findViewById(R.id.home_shouyintai).performClick();
+        click(act.findViewById(R.id.home_shouyintai));
         assertStarted(act, CashMain_Act.class);
-        act.findViewById(R.id.home_yuyue).performClick();
+        click(act.findViewById(R.id.home_yuyue));
         assertStarted(act, PreOrder_Act.class);
-        act.findViewById(R.id.tvShop).performClick();
+        click(act.findViewById(R.id.tvShop));
         assertStarted(act, H5MainActivity.class);
-        act.findViewById(R.id.home_caigou).performClick();
+        click(act.findViewById(R.id.home_caigou));
         assertEquals("敬请期待", ShadowToast.getTextOfLatestToast());
 
         H5MainActivity shop = Robolectric.buildActivity(H5MainActivity.class).setup().get();
@@ -199,7 +200,7 @@ public class StartHomeTest extends AppTest {
     @Test
     public void h5_scanWriteOffCode() {
         MainAct act = home();
-        act.findViewById(R.id.home_saoma).performClick();
+        click(act.findViewById(R.id.home_saoma));
         Intent scan = shadowOf(act).getNextStartedActivity();
         assertEquals(CustomScanActivity.class.getName(), scan.getComponent().getClassName());
         shadowOf(act).receiveResult(scan, Activity.RESULT_OK,
@@ -209,7 +210,7 @@ public class StartHomeTest extends AppTest {
         assertEquals("w9", next.getStringExtra("id"));
         assertEquals(2, next.getSerializableExtra("acceptanceType"));
 
-        act.findViewById(R.id.home_saoma).performClick();
+        click(act.findViewById(R.id.home_saoma));
         shadowOf(act).receiveResult(shadowOf(act).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra(Intents.Scan.RESULT, "12345"));
         assertEquals("扫描失败", ShadowToast.getTextOfLatestToast());
@@ -224,24 +225,24 @@ public class StartHomeTest extends AppTest {
         assertEquals("会员已过期", text(act, R.id.tvMoreBusy));
         assertEquals(R.drawable.mine_icon_2_2, shadowOf(((android.widget.ImageView) act.findViewById(R.id.tvCurttent)).getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.my_card1_grey_1, topIcon(act, R.id.layWallet));
-        act.findViewById(R.id.layWallet).performClick();
-        act.findViewById(R.id.tvBankCard).performClick();
+        click(act.findViewById(R.id.layWallet));
+        click(act.findViewById(R.id.tvBankCard));
         assertNull(shadowOf(act).getNextStartedActivity());
 
         Object[][] entries = {{R.id.tvGetCode, CollectionQrcode_Act.class}, {R.id.laySet, SettingActivity.class},
                 {R.id.tvExpressSet, DeliverySet_Act.class}, {R.id.layServiceBusy, ServiceBusy_Act.class}};
         for (Object[] e : entries) {
-            act.findViewById((Integer) e[0]).performClick();
+            click(act.findViewById((Integer) e[0]));
             assertStarted(act, (Class<?>) e[1]);
         }
-        act.findViewById(R.id.tvRenew).performClick();
+        click(act.findViewById(R.id.tvRenew));
         Intent renew = shadowOf(act).getNextStartedActivity();
         assertEquals(BusyMember_NewNewAct.class.getName(), renew.getComponent().getClassName());
         assertEquals("示例便利店", ((cn.cd100.fzhp_new.fun.bean.UserInfoBean) renew.getSerializableExtra("userInfoBean")).getCompany());
         String[] titles = {"操作手册", "用户协议", "隐私政策"};
         int[] ids = {R.id.layManual, R.id.layAgreement, R.id.layPolicy};
         for (int i = 0; i < 3; i++) {
-            act.findViewById(ids[i]).performClick();
+            click(act.findViewById(ids[i]));
             Intent page = shadowOf(act).getNextStartedActivity();
             assertEquals(Agree_Act.class.getName(), page.getComponent().getClassName());
             assertEquals(titles[i], page.getStringExtra("title"));
