@@ -3,6 +3,7 @@ package cn.cd100.stubserver.routes;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
@@ -140,33 +141,41 @@ public class StartRoutes implements Routes {
         return acc != null ? acc : req.store().account();
     }
 
-    /** Order count and turnover from the stored orders, visitors from table "visitor". */
+    /** Today's orders and paid turnover from the stored orders, today's visitors from table "visitor". */
     private Object homeFigures(Req req) {
         String sysAccount = current(req).getAsJsonObject("company").get("sysAccount").getAsString();
         int count = 0;
         double cash = 0;
         for (JsonObject o : req.store().table("orders")) {
-            JsonElement acc = o.get("sysAccount");
-            if (acc != null && !acc.getAsString().equals(sysAccount)) {
-                continue;
-            }
-            count++;
-            for (String f : new String[]{"payAmount", "realAmount", "orderAmt", "amount"}) {
-                if (o.has(f) && !o.get(f).isJsonNull()) {
-                    cash += o.get(f).getAsDouble();
-                    break;
+            if (sysAccount.equals(text(o, "sysAccount")) && today(text(o, "saleDate"))) {
+                count++;
+                if ("1".equals(text(o, "payStatus")) && o.has("receipts")) {
+                    cash += o.get("receipts").getAsDouble();
                 }
             }
         }
         Set<String> visitors = new HashSet<>();
         for (JsonObject v : req.store().table("visitor")) {
-            visitors.add(v.get("custId").getAsString());
+            if (today(text(v, "date"))) {
+                visitors.add(text(v, "custId"));
+            }
         }
         JsonObject out = new JsonObject();
         out.addProperty("sysAccount", sysAccount);
+        out.addProperty("repDate", LocalDate.now().toString());
         out.addProperty("orderCnt", String.valueOf(count));
         out.addProperty("cashInc", String.format("%.2f", cash));
         out.addProperty("browcustCnt", String.valueOf(visitors.size()));
         return out;
+    }
+
+    /** Whether a date ("yyyy-MM-dd...", or "D-0 ..." = today in seed data) is today. */
+    private static boolean today(String date) {
+        return date.startsWith(LocalDate.now().toString()) || date.startsWith("D-0 ") || date.equals("D-0");
+    }
+
+    private static String text(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 }
