@@ -10,6 +10,7 @@ import butterknife.OnClick;
 
 import cn.cd100.fzhp_new.R;
 import cn.cd100.fzhp_new.base.BaseActivity;
+import cn.cd100.fzhp_new.base.mode.HttpResult;
 import cn.cd100.fzhp_new.base.mode.VersionBean;
 import cn.cd100.fzhp_new.base.request.BaseSubscriber;
 import cn.cd100.fzhp_new.base.request.HttpRetrofit;
@@ -195,7 +196,7 @@ public class BusyMember_Act extends BaseActivity {
                 }
             }
         };
-        Observable<MemberPayBean> observable = HttpRetrofit.getInstance().getServiceApi().busRecharge("fzhp_new","");
+        Observable<HttpResult<MemberPayBean>> observable = HttpRetrofit.getInstance().getServiceApi().busRecharge("fzhp_new","");
         Observable<MemberPayBean> payBeanObservable = observable.map(new HttpRetrofit.HttpResultFunc<MemberPayBean>());
         HttpRetrofit.getInstance().toSubscriber(payBeanObservable, subscriber);
     }
