@@ -93,6 +93,7 @@ public class SalesDetailsFragment extends BaseFragment {
         smSalesDetails.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
+                smSalesDetails.setEnableLoadmore(true);
                 if (list != null) {
                     list.clear();
                 }
@@ -124,6 +125,7 @@ public class SalesDetailsFragment extends BaseFragment {
                 // A new sort restarts at page 1; old rows stay until the first page arrives and
                 // clears them.
                 sort = status;
+                smSalesDetails.setEnableLoadmore(true);
                 pageNum = 1;
                 getSaleDetail();
             }

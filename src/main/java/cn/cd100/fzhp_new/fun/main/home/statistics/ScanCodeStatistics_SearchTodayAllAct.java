@@ -202,6 +202,8 @@ public class ScanCodeStatistics_SearchTodayAllAct extends BaseActivity {
         custNo = edMember.getText().toString();
         // No request is made without a member number, whichever path called this.
         if (TextUtils.isEmpty(custNo)) {
+            adapter.notifyDataSetChanged();
+            hideRefreshView(smScan);
             return;
         }
         BaseSubscriber<List<ScanCodeBean>> baseSubscriber = new BaseSubscriber<List<ScanCodeBean>>(this) {
