@@ -52,6 +52,10 @@ public class StatsTest extends AppTest {
     /** Destroys the screens so none stays on the event bus. */
     @After
     public void destroyScreens() {
+        destroyAll();
+    }
+
+    static void destroyAll() {
         for (ActivityController<?> ac : started) {
             ac.destroy();
         }
