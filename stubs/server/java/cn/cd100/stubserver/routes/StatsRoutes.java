@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -205,20 +206,24 @@ public class StatsRoutes implements Routes {
         return sum;
     }
 
-    /** Paid orders (payStatus not 0) of the period. */
+    /** Paid orders (payStatus not 0) of the period, less cancelled / deleted / closed ones (orderStatus 3, 4, 7). */
     private static List<JsonObject> paidOrders(Store store, int days) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : store.table("orders")) {
-            if (!"0".equals(s(o, "payStatus")) && inPeriod(s(o, "saleDate"), days)) out.add(o);
+            if (!"0".equals(s(o, "payStatus")) && !Arrays.asList("3", "4", "7").contains(s(o, "orderStatus"))
+                    && inPeriod(s(o, "saleDate"), days)) out.add(o);
         }
         return out;
     }
 
     /** days 0 = today; 7 / 30 = that many days before today, today not included. */
     static boolean inPeriod(String date, int days) {
-        if (date.length() < 3) return false;
-        LocalDate day = date.startsWith("D-") ? LocalDate.now().minusDays(Integer.parseInt(date.substring(2).split(" ")[0]))
-                : LocalDate.parse(date.substring(0, 10));
+        LocalDate day;
+        try {
+            day = LocalDate.parse(time(date).substring(0, 10));
+        } catch (RuntimeException e) {
+            return false;
+        }
         LocalDate today = LocalDate.now();
         return days == 0 ? day.equals(today) : day.isBefore(today) && !day.isBefore(today.minusDays(days));
     }
