@@ -1,6 +1,7 @@
 package cn.cd100.fzhp_new.fun.main.home.member;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -126,7 +127,7 @@ public class CardSet1Activity extends BaseActivity2 {
         });
     }
 
-    @OnClick({R.id.iv_back, R.id.tvNext, R.id.tvGrade})
+    @OnClick({R.id.iv_back, R.id.tvNext, R.id.tvGrade, R.id.tvClaimSet})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
@@ -137,6 +138,9 @@ public class CardSet1Activity extends BaseActivity2 {
                 break;
             case R.id.tvGrade:
                 showDialog("选择会员等级", tvGrade);
+                break;
+            case R.id.tvClaimSet://领取设置
+                startActivity(new Intent(this, CardSet2Activity.class));
                 break;
         }
     }
@@ -177,7 +181,7 @@ public class CardSet1Activity extends BaseActivity2 {
             map.put("grade", grade);
             // Sent as a number, while the other fields are sent as the text entered.
             map.put("freePostage",freePostage);//是否免邮: 1是，0否
-            map.put("sysAccount ", SharedPrefUtil.getLoginInfo(this).getCompany().getSysAccount());
+            map.put("sysAccount", SharedPrefUtil.getLoginInfo(this).getCompany().getSysAccount());
             if (!TextUtils.isEmpty(id)){
                 map.put("id",id);
             }

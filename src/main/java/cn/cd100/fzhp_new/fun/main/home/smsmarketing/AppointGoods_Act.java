@@ -264,7 +264,7 @@ public class AppointGoods_Act extends BaseActivity {
 
     }
 
-    @OnClick({R.id.iv_back, R.id.tvSearch, R.id.ivMore, R.id.ivBack, R.id.iv_search, R.id.ivCloseGoods})
+    @OnClick({R.id.iv_back, R.id.tvSearch, R.id.ivMore, R.id.ivBack, R.id.iv_search, R.id.ivCloseGoods, R.id.iv_logo})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
@@ -304,6 +304,9 @@ public class AppointGoods_Act extends BaseActivity {
                 edGoodsName.setText("");
                 pageNum = 1;
                 getPntList();
+                break;
+            case R.id.iv_logo://搜索商品
+                startActivity(new Intent(this, GoodsSearch_Act.class).putExtra("bundType", bundType).putExtra("areaType", areaType));
                 break;
         }
 

@@ -125,7 +125,7 @@ public class SmsMember_Act extends BaseActivity {
         setData();
     }
 
-    @OnClick({R.id.tvSure, R.id.iv_back, R.id.tvSearch, R.id.ivMore, R.id.ivBack, R.id.ivClear, R.id.iv_search, R.id.layCheckAll})
+    @OnClick({R.id.tvSure, R.id.iv_back, R.id.tvSearch, R.id.ivMore, R.id.ivBack, R.id.ivClear, R.id.iv_search, R.id.layCheckAll, R.id.iv_logo})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tvSure:
@@ -174,6 +174,9 @@ public class SmsMember_Act extends BaseActivity {
                 break;
             case R.id.layCheckAll:
                 setAll();
+                break;
+            case R.id.iv_logo://搜索会员
+                toActivity(MemberSearch_Act.class);
                 break;
         }
     }
@@ -491,8 +494,8 @@ public class SmsMember_Act extends BaseActivity {
                     basMemberLev = "";
                     totalCnt = "全部会员";
                 } else {
-                    basMemberLev = listMember.get(position - 1).getMemberLev();
-                    totalCnt = listMember.get(position - 1).getMemberName();
+                    basMemberLev = listMember.get(position).getMemberLev();
+                    totalCnt = listMember.get(position).getMemberName();
                 }
                 // Keeps the tab strip in step with the choice made in the dialog.
                 magicIndicatorOrder.onPageSelected(position);

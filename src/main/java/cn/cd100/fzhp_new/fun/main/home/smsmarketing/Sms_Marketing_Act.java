@@ -240,7 +240,6 @@ public class Sms_Marketing_Act extends BaseActivity {
                             startActivityForResult(intent3, actCode2);
                             break;
                         case 2:
-                            urlType = 4;
                             Intent intent4 = new Intent();
                             intent4.putExtra("id", campId);
                             intent4.putExtra("bundType", 1);
@@ -376,7 +375,6 @@ public class Sms_Marketing_Act extends BaseActivity {
                 if (urlType > 0) {
                     map.put("urlType", urlType);
                 }
-                map.put("custSource", 0);
                 if (urlType == 2) {
                     map.put("pdcId", pdcId);
                 }
