@@ -140,6 +140,9 @@ public class MemberRoutes implements Routes {
                 JsonObject o = m.deepCopy();
                 JsonObject type = s(m, "memberLev").isEmpty() ? null : st.find("memberLevels", "memberLev", s(m, "memberLev"));
                 o.addProperty("custTypeName", type == null ? "" : s(type, "memberName"));
+                if (!o.has("pntCustAddr")) {
+                    o.add("pntCustAddr", new JsonObject());
+                }
                 rows.add(o);
             }
         }
