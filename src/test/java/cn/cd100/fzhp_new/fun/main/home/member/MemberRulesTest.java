@@ -1,0 +1,220 @@
+package cn.cd100.fzhp_new.fun.main.home.member;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import cn.cd100.fzhp_new.AppTest;
+import cn.cd100.fzhp_new.R;
+import cn.cd100.fzhp_new.fun.main.home.smsmarketing.AppointGoods_Act;
+import cn.cd100.fzhp_new.fun.main.home.smsmarketing.GoodsSearch_Act;
+import cn.cd100.fzhp_new.fun.main.home.smsmarketing.MailList_Act;
+import cn.cd100.fzhp_new.fun.main.home.smsmarketing.MemberSearch_Act;
+import cn.cd100.fzhp_new.fun.main.home.smsmarketing.SmsMember_Act;
+import cn.cd100.fzhp_new.fun.main.home.smsmarketing.Sms_Marketing_Act;
+
+import static cn.cd100.fzhp_new.fun.main.home.member.MemberTest.next;
+import static cn.cd100.fzhp_new.fun.main.home.member.MemberTest.row;
+import static cn.cd100.fzhp_new.fun.main.home.member.MemberTest.start;
+import static cn.cd100.fzhp_new.fun.main.home.member.MemberTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The checks and branches the member and SMS jobs rest on. */
+public class MemberRulesTest extends AppTest {
+
+    @After
+    public void destroyScreens() {
+        MemberTest.destroyAll();
+    }
+
+    static void type(Activity a, int id, String s) {
+        ((TextView) a.findViewById(id)).setText(s);
+    }
+
+    @Test
+    public void levelFormChecksInOrder() {
+        CardSet1Activity a = start(CardSet1Activity.class, null);
+        a.findViewById(R.id.tvNext).performClick();
+        assertEquals("会员名称不能为空", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.edMemberName, "钻石");
+        a.findViewById(R.id.tvNext).performClick();
+        assertEquals("会员等级不能为空", ShadowToast.getTextOfLatestToast());
+        settle();
+        a.findViewById(R.id.tvGrade).performClick();
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.rcyDiscount), 0).performClick();
+        type(a, R.id.edGradScore, "10");
+        type(a, R.id.edDiscount, "120");
+        a.findViewById(R.id.tvNext).performClick();
+        assertEquals("折扣不能超过100", ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.tvClaimSet).performClick();
+        CardSet2Activity claim = start(CardSet2Activity.class, next(a));
+        claim.findViewById(R.id.tvConsumption).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSetSure).performClick();
+        assertEquals("累计消费不能为空", ShadowToast.getTextOfLatestToast());
+        claim.findViewById(R.id.tvFinsh).performClick();
+        assertTrue(a.isFinishing() && claim.isFinishing());
+    }
+
+    @Test
+    public void tagEditorRefusesEmptyAndDuplicate() {
+        MemberEditTag_Act a = start(MemberEditTag_Act.class, new Intent().putExtra("basCustId", "M1"));
+        settle();
+        a.findViewById(R.id.tvAddTag).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(R.id.tvFinshTag).performClick();
+        assertEquals("标签不能为空", ShadowToast.getTextOfLatestToast());
+        ((TextView) d.findViewById(R.id.edTag)).setText("老顾客");
+        d.findViewById(R.id.tvFinshTag).performClick();
+        assertEquals("已有标签", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void deletingEveryTierLeavesTwoBlankRows() {
+        RechageSet_Act a = start(RechageSet_Act.class, null);
+        RecyclerView rows = a.findViewById(R.id.rcyRechageSet);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertTrue(a.findViewById(R.id.tvSure).isEnabled());
+        row(rows, 0).findViewById(R.id.ivDeled).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertFalse(a.findViewById(R.id.tvSure).isEnabled());
+    }
+
+    @Test
+    public void smsSendRefusedWhenRecipientsExceedCredit() {
+        server.store().account().getAsJsonObject("company").addProperty("smsCnt", 1);
+        Sms_Marketing_Act a = start(Sms_Marketing_Act.class, null);
+        waitFor(() -> text(a.getWindow().getDecorView(), R.id.tvSmsCnt).endsWith("1条"));
+        a.findViewById(R.id.ivAdd).performClick();
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.rcyDiscount), 1).performClick();
+        Intent pick = next(a);
+        assertEquals(MailList_Act.class.getName(), pick.getComponent().getClassName());
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("list", new ArrayList<>(Arrays.asList("13900000001", "13900000002"))));
+        assertEquals("通讯录(2)", text(a.getWindow().getDecorView(), R.id.tvUserInfo));
+        a.findViewById(R.id.tvAddLink).performClick();
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.rcyDiscount), 0).performClick();
+        a.findViewById(R.id.tvSend).performClick();
+        assertTrue(server.store().table("smsRecords").isEmpty());
+    }
+
+    @Test
+    public void smsMemberPanelFiltersByLevelAndSearchPicksOne() {
+        Sms_Marketing_Act compose = start(Sms_Marketing_Act.class, null);
+        SmsMember_Act a = start(SmsMember_Act.class, null);
+        waitFor(() -> text(a.getWindow().getDecorView(), R.id.tvTotalCnt).equals("全部会员3人"));
+        a.findViewById(R.id.ivMore).performClick();
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.rcyMemberGrade), 1).performClick();
+        waitFor(() -> text(a.getWindow().getDecorView(), R.id.tvTotalCnt).equals("银卡会员1人"));
+        a.findViewById(R.id.iv_logo).performClick();
+        MemberSearch_Act s = start(MemberSearch_Act.class, next(a));
+        type(s, R.id.edMember, "13900000002");
+        s.findViewById(R.id.tvSearch).performClick();
+        RecyclerView found = s.findViewById(R.id.rcySearchMember);
+        waitFor(() -> found.getAdapter().getItemCount() == 1);
+        row(found, 0).performClick();
+        assertTrue(a.isFinishing() && s.isFinishing());
+        assertEquals("商城会员(1)", text(compose.getWindow().getDecorView(), R.id.tvUserInfo));
+    }
+
+    /** A contacts provider a test fills. */
+    public static class Contacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor c = new MatrixCursor(new String[]{"display_name", "data1"});
+            c.addRow(new Object[]{"Alice", "139-0000-1111"});
+            c.addRow(new Object[]{"张伟", "+8613900002222"});
+            c.addRow(new Object[]{"Shop", "028-8888888"});
+            return c;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String s, String[] a) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues v, String s, String[] a) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void contactsNeedPermissionAndReturnMobiles() {
+        MailList_Act denied = start(MailList_Act.class, null);
+        assertEquals("请打开必要的权限", ShadowToast.getTextOfLatestToast());
+        denied.finish();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_CONTACTS, Manifest.permission.GET_ACCOUNTS,
+                Manifest.permission.READ_CONTACTS, Manifest.permission.READ_SMS, Manifest.permission.READ_PHONE_STATE);
+        Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
+        MailList_Act a = start(MailList_Act.class, null);
+        waitFor(() -> text(a.getWindow().getDecorView(), R.id.tv_friend).equals("通讯好友列表 ( 2 )"));
+        a.findViewById(R.id.iv_allSelete).performClick();
+        assertEquals("已选2人", text(a.getWindow().getDecorView(), R.id.tv_infromCount));
+        a.findViewById(R.id.rl_markSMS).performClick();
+        List<?> list = (List<?>) shadowOf(a).getResultIntent().getSerializableExtra("list");
+        assertTrue(list.contains("13900001111") && list.contains("13900002222"));
+    }
+
+    @Test
+    public void productPickerReturnsTheProduct() {
+        JsonObject p = new JsonObject();
+        p.addProperty("id", "P9");
+        p.addProperty("productName", "矿泉水");
+        p.addProperty("salePrice", 2.5);
+        p.addProperty("salStatus", 1);
+        p.addProperty("salScope", 1);
+        server.store().table("products").add(p);
+        AppointGoods_Act a = start(AppointGoods_Act.class, null);
+        RecyclerView list = a.findViewById(R.id.rcyComManger);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        a.findViewById(R.id.iv_logo).performClick();
+        Intent search = next(a);
+        assertEquals(GoodsSearch_Act.class.getName(), search.getComponent().getClassName());
+        assertEquals(1, search.getIntExtra("areaType", 0));
+        row(list, list.getAdapter().getItemCount() - 1).performClick();
+        Intent back = shadowOf(a).getResultIntent();
+        assertEquals("P9", back.getStringExtra("id"));
+        assertEquals("2.5", back.getStringExtra("price"));
+    }
+}
