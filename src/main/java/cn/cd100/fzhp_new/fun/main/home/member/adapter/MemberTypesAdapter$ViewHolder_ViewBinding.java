@@ -1,0 +1,34 @@
+// Generated code from Butter Knife. Do not modify!
+package cn.cd100.fzhp_new.fun.main.home.member.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import cn.cd100.fzhp_new.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class MemberTypesAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private MemberTypesAdapter.ViewHolder target;
+
+  @UiThread
+  public MemberTypesAdapter$ViewHolder_ViewBinding(MemberTypesAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.tvPickName = Utils.findRequiredViewAsType(source, R.id.tvPickName, "field 'tvPickName'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MemberTypesAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvPickName = null;
+  }
+}
