@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -36,6 +35,9 @@ import cn.cd100.fzhp_new.fun.main.home.smsmarketing.MemberSearch_Act;
 import cn.cd100.fzhp_new.fun.main.home.smsmarketing.SmsMember_Act;
 import cn.cd100.fzhp_new.fun.main.home.smsmarketing.Sms_Marketing_Act;
 
+import static cn.cd100.fzhp_new.fun.main.home.member.MemberTest.click;
+import static cn.cd100.fzhp_new.fun.main.home.member.MemberTest.dialogView;
+import static cn.cd100.fzhp_new.fun.main.home.member.MemberTest.dialogWith;
 import static cn.cd100.fzhp_new.fun.main.home.member.MemberTest.next;
 import static cn.cd100.fzhp_new.fun.main.home.member.MemberTest.row;
 import static cn.cd100.fzhp_new.fun.main.home.member.MemberTest.start;
@@ -60,24 +62,24 @@ public class MemberRulesTest extends AppTest {
     @Test
     public void levelFormChecksInOrder() {
         CardSet1Activity a = start(CardSet1Activity.class, null);
-        a.findViewById(R.id.tvNext).performClick();
+        click(a.findViewById(R.id.tvNext));
         assertEquals("会员名称不能为空", ShadowToast.getTextOfLatestToast());
         type(a, R.id.edMemberName, "钻石");
-        a.findViewById(R.id.tvNext).performClick();
+        click(a.findViewById(R.id.tvNext));
         assertEquals("会员等级不能为空", ShadowToast.getTextOfLatestToast());
         settle();
-        a.findViewById(R.id.tvGrade).performClick();
-        row(ShadowDialog.getLatestDialog().findViewById(R.id.rcyDiscount), 0).performClick();
+        click(a.findViewById(R.id.tvGrade));
+        click(row(dialogView(R.id.rcyDiscount), 0));
         type(a, R.id.edGradScore, "10");
         type(a, R.id.edDiscount, "120");
-        a.findViewById(R.id.tvNext).performClick();
+        click(a.findViewById(R.id.tvNext));
         assertEquals("折扣不能超过100", ShadowToast.getTextOfLatestToast());
-        a.findViewById(R.id.tvClaimSet).performClick();
+        click(a.findViewById(R.id.tvClaimSet));
         CardSet2Activity claim = start(CardSet2Activity.class, next(a));
-        claim.findViewById(R.id.tvConsumption).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvSetSure).performClick();
+        click(claim.findViewById(R.id.tvConsumption));
+        click(dialogView(R.id.tvSetSure));
         assertEquals("累计消费不能为空", ShadowToast.getTextOfLatestToast());
-        claim.findViewById(R.id.tvFinsh).performClick();
+        click(claim.findViewById(R.id.tvFinsh));
         assertTrue(a.isFinishing() && claim.isFinishing());
     }
 
@@ -85,12 +87,12 @@ public class MemberRulesTest extends AppTest {
     public void tagEditorRefusesEmptyAndDuplicate() {
         MemberEditTag_Act a = start(MemberEditTag_Act.class, new Intent().putExtra("basCustId", "M1"));
         settle();
-        a.findViewById(R.id.tvAddTag).performClick();
-        Dialog d = ShadowDialog.getLatestDialog();
-        d.findViewById(R.id.tvFinshTag).performClick();
+        click(a.findViewById(R.id.tvAddTag));
+        Dialog d = dialogWith(R.id.edTag);
+        click(d.findViewById(R.id.tvFinshTag));
         assertEquals("标签不能为空", ShadowToast.getTextOfLatestToast());
         ((TextView) d.findViewById(R.id.edTag)).setText("老顾客");
-        d.findViewById(R.id.tvFinshTag).performClick();
+        click(d.findViewById(R.id.tvFinshTag));
         assertEquals("已有标签", ShadowToast.getTextOfLatestToast());
     }
 
@@ -100,8 +102,8 @@ public class MemberRulesTest extends AppTest {
         RecyclerView rows = a.findViewById(R.id.rcyRechageSet);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertTrue(a.findViewById(R.id.tvSure).isEnabled());
-        row(rows, 0).findViewById(R.id.ivDeled).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        click(row(rows, 0).findViewById(R.id.ivDeled));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         assertEquals(2, rows.getAdapter().getItemCount());
         assertFalse(a.findViewById(R.id.tvSure).isEnabled());
     }
@@ -111,15 +113,15 @@ public class MemberRulesTest extends AppTest {
         server.store().account().getAsJsonObject("company").addProperty("smsCnt", 1);
         Sms_Marketing_Act a = start(Sms_Marketing_Act.class, null);
         waitFor(() -> text(a.getWindow().getDecorView(), R.id.tvSmsCnt).endsWith("1条"));
-        a.findViewById(R.id.ivAdd).performClick();
-        row(ShadowDialog.getLatestDialog().findViewById(R.id.rcyDiscount), 1).performClick();
+        click(a.findViewById(R.id.ivAdd));
+        click(row(dialogView(R.id.rcyDiscount), 1));
         Intent pick = next(a);
         assertEquals(MailList_Act.class.getName(), pick.getComponent().getClassName());
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("list", new ArrayList<>(Arrays.asList("13900000001", "13900000002"))));
         assertEquals("通讯录(2)", text(a.getWindow().getDecorView(), R.id.tvUserInfo));
-        a.findViewById(R.id.tvAddLink).performClick();
-        row(ShadowDialog.getLatestDialog().findViewById(R.id.rcyDiscount), 0).performClick();
-        a.findViewById(R.id.tvSend).performClick();
+        click(a.findViewById(R.id.tvAddLink));
+        click(row(dialogView(R.id.rcyDiscount), 0));
+        click(a.findViewById(R.id.tvSend));
         assertTrue(server.store().table("smsRecords").isEmpty());
     }
 
@@ -128,16 +130,16 @@ public class MemberRulesTest extends AppTest {
         Sms_Marketing_Act compose = start(Sms_Marketing_Act.class, null);
         SmsMember_Act a = start(SmsMember_Act.class, null);
         waitFor(() -> text(a.getWindow().getDecorView(), R.id.tvTotalCnt).equals("全部会员3人"));
-        a.findViewById(R.id.ivMore).performClick();
-        row(ShadowDialog.getLatestDialog().findViewById(R.id.rcyMemberGrade), 1).performClick();
+        click(a.findViewById(R.id.ivMore));
+        click(row(dialogView(R.id.rcyMemberGrade), 1));
         waitFor(() -> text(a.getWindow().getDecorView(), R.id.tvTotalCnt).equals("银卡会员1人"));
-        a.findViewById(R.id.iv_logo).performClick();
+        click(a.findViewById(R.id.iv_logo));
         MemberSearch_Act s = start(MemberSearch_Act.class, next(a));
         type(s, R.id.edMember, "13900000002");
-        s.findViewById(R.id.tvSearch).performClick();
+        click(s.findViewById(R.id.tvSearch));
         RecyclerView found = s.findViewById(R.id.rcySearchMember);
         waitFor(() -> found.getAdapter().getItemCount() == 1);
-        row(found, 0).performClick();
+        click(row(found, 0));
         assertTrue(a.isFinishing() && s.isFinishing());
         assertEquals("商城会员(1)", text(compose.getWindow().getDecorView(), R.id.tvUserInfo));
     }
@@ -189,9 +191,9 @@ public class MemberRulesTest extends AppTest {
         Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
         MailList_Act a = start(MailList_Act.class, null);
         waitFor(() -> text(a.getWindow().getDecorView(), R.id.tv_friend).equals("通讯好友列表 ( 2 )"));
-        a.findViewById(R.id.iv_allSelete).performClick();
+        click(a.findViewById(R.id.iv_allSelete));
         assertEquals("已选2人", text(a.getWindow().getDecorView(), R.id.tv_infromCount));
-        a.findViewById(R.id.rl_markSMS).performClick();
+        click(a.findViewById(R.id.rl_markSMS));
         List<?> list = (List<?>) shadowOf(a).getResultIntent().getSerializableExtra("list");
         assertTrue(list.contains("13900001111") && list.contains("13900002222"));
     }
@@ -208,11 +210,11 @@ public class MemberRulesTest extends AppTest {
         AppointGoods_Act a = start(AppointGoods_Act.class, null);
         RecyclerView list = a.findViewById(R.id.rcyComManger);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
-        a.findViewById(R.id.iv_logo).performClick();
+        click(a.findViewById(R.id.iv_logo));
         Intent search = next(a);
         assertEquals(GoodsSearch_Act.class.getName(), search.getComponent().getClassName());
         assertEquals(1, search.getIntExtra("areaType", 0));
-        row(list, list.getAdapter().getItemCount() - 1).performClick();
+        click(row(list, list.getAdapter().getItemCount() - 1));
         Intent back = shadowOf(a).getResultIntent();
         assertEquals("P9", back.getStringExtra("id"));
         assertEquals("2.5", back.getStringExtra("price"));

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -67,6 +68,27 @@ public class MemberTest extends AppTest {
         return r.findViewHolderForAdapterPosition(pos).itemView;
     }
 
+    /** Clicks and lets the main looper run (the click debounce re-enables on it). */
+    static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The newest shown dialog holding the view (loading dialogs come and go beside it). */
+    static Dialog dialogWith(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).findViewById(id) != null) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    static <T extends View> T dialogView(int id) {
+        return dialogWith(id).findViewById(id);
+    }
+
     static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
@@ -82,9 +104,9 @@ public class MemberTest extends AppTest {
     @Test
     public void v1_hubOpensListAndLevels() {
         MemberMangerActivity a = start(MemberMangerActivity.class, null);
-        a.findViewById(R.id.layMember).performClick();
+        click(a.findViewById(R.id.layMember));
         assertEquals(MemberAct.class.getName(), next(a).getComponent().getClassName());
-        a.findViewById(R.id.layMemberCard).performClick();
+        click(a.findViewById(R.id.layMemberCard));
         assertEquals(MemberCategoryAct.class.getName(), next(a).getComponent().getClassName());
     }
 
@@ -94,19 +116,19 @@ public class MemberTest extends AppTest {
         RecyclerView list = a.findViewById(R.id.rcyMember);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("黄金会员卡", text(row(list, 1), R.id.tvMemberGrade));
-        a.findViewById(R.id.ivMore).performClick();
-        RecyclerView panel = ShadowDialog.getLatestDialog().findViewById(R.id.rcyMemberGrade);
-        row(panel, 2).performClick();
+        click(a.findViewById(R.id.ivMore));
+        RecyclerView panel = dialogView(R.id.rcyMemberGrade);
+        click(row(panel, 2));
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("李四", text(row(list, 0), R.id.tvMemeberName));
-        row(list, 0).performClick();
+        click(row(list, 0));
         Intent detail = next(a);
         MemberDetial_Act d = start(MemberDetial_Act.class, detail);
         assertEquals("13900000002", text(d.getWindow().getDecorView(), R.id.tvTel));
-        a.findViewById(R.id.iv_search).performClick();
+        click(a.findViewById(R.id.iv_search));
         MemberMainSearch_Act s = start(MemberMainSearch_Act.class, next(a));
         ((TextView) s.findViewById(R.id.edMember)).setText("张");
-        s.findViewById(R.id.tvSearch).performClick();
+        click(s.findViewById(R.id.tvSearch));
         RecyclerView found = s.findViewById(R.id.rcySearchMember);
         waitFor(() -> found.getAdapter().getItemCount() == 1);
         assertEquals("13900000001", text(row(found, 0), R.id.tvMemeberTel));
@@ -119,10 +141,10 @@ public class MemberTest extends AppTest {
         ((TextView) add.findViewById(R.id.edGradScore)).setText("2000");
         ((TextView) add.findViewById(R.id.edDiscount)).setText("80");
         settle();
-        add.findViewById(R.id.tvGrade).performClick();
-        row(ShadowDialog.getLatestDialog().findViewById(R.id.rcyDiscount), 0).performClick();
+        click(add.findViewById(R.id.tvGrade));
+        click(row(dialogView(R.id.rcyDiscount), 0));
         assertEquals("等级3", ((TextView) add.findViewById(R.id.tvGrade)).getText().toString());
-        add.findViewById(R.id.tvNext).performClick();
+        click(add.findViewById(R.id.tvNext));
         waitFor(add::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         JsonObject lev = server.store().find("memberLevels", "memberLev", "3");
@@ -131,21 +153,21 @@ public class MemberTest extends AppTest {
         CardSet1Activity edit = start(CardSet1Activity.class, new Intent().putExtra("id", lev.get("id").getAsString()));
         waitFor(() -> "钻石会员".equals(((TextView) edit.findViewById(R.id.edMemberName)).getText().toString()));
         assertEquals("会员级别详情", ((TextView) edit.findViewById(R.id.title_text)).getText().toString());
-        edit.findViewById(R.id.tvClaimSet).performClick();
+        click(edit.findViewById(R.id.tvClaimSet));
         assertEquals(CardSet2Activity.class.getName(), next(edit).getComponent().getClassName());
 
         MemberCategoryAct cat = start(MemberCategoryAct.class, null);
         RecyclerView list = cat.findViewById(R.id.rcyCardManger);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
-        row(list, 2).findViewById(R.id.tvDeled).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        click(row(list, 2).findViewById(R.id.tvDeled));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(null, server.store().find("memberLevels", "memberLev", "3"));
 
-        cat.findViewById(R.id.laySet).performClick();
+        click(cat.findViewById(R.id.laySet));
         UpgradeSet_Act up = start(UpgradeSet_Act.class, next(cat));
         ((TextView) up.findViewById(R.id.edAmount)).setText("99");
-        up.findViewById(R.id.tvSave).performClick();
+        click(up.findViewById(R.id.tvSave));
         waitFor(up::isFinishing);
         assertEquals("99", server.store().table("upgradeSet").get(0).get("amoount").getAsString());
     }
@@ -154,15 +176,15 @@ public class MemberTest extends AppTest {
     public void v4_customerTags() {
         MemberTag_Act tags = start(MemberTag_Act.class, new Intent().putExtra("basCustId", "M1"));
         waitFor(() -> tags.findViewById(R.id.tvNoShopTag).getVisibility() == View.GONE);
-        tags.findViewById(R.id.tv_right).performClick();
+        click(tags.findViewById(R.id.tv_right));
         MemberEditTag_Act edit = start(MemberEditTag_Act.class, next(tags));
         settle();
-        edit.findViewById(R.id.tvAddTag).performClick();
-        Dialog d = ShadowDialog.getLatestDialog();
+        click(edit.findViewById(R.id.tvAddTag));
+        Dialog d = dialogWith(R.id.edTag);
         ((TextView) d.findViewById(R.id.edTag)).setText("V,I.P");
         assertEquals("VIP", ((TextView) d.findViewById(R.id.edTag)).getText().toString());
-        d.findViewById(R.id.tvFinshTag).performClick();
-        edit.findViewById(R.id.tv_right).performClick();
+        click(d.findViewById(R.id.tvFinshTag));
+        click(edit.findViewById(R.id.tv_right));
         waitFor(edit::isFinishing);
         assertEquals("老顾客,VIP", member("M1").get("accountDefineLabel").getAsString());
     }
@@ -172,28 +194,28 @@ public class MemberTest extends AppTest {
         RechageSet_Act set = start(RechageSet_Act.class, null);
         RecyclerView rows = set.findViewById(R.id.rcyRechageSet);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        set.findViewById(R.id.tvAddSet).performClick();
+        click(set.findViewById(R.id.tvAddSet));
         assertTrue(!set.findViewById(R.id.tvSure).isEnabled());
         View r = row(rows, 1);
         ((TextView) r.findViewById(R.id.edRechargeMoney)).setText("200");
         ((TextView) r.findViewById(R.id.edGiveMoney)).setText("30");
         assertTrue(set.findViewById(R.id.tvSure).isEnabled());
-        set.findViewById(R.id.tvSure).performClick();
+        click(set.findViewById(R.id.tvSure));
         waitFor(set::isFinishing);
         assertEquals("充200送30", server.store().table("rechargeTiers").get(1).get("rechargeName").getAsString());
 
         MemberAct list = start(MemberAct.class, null);
         RecyclerView rcy = list.findViewById(R.id.rcyMember);
         waitFor(() -> rcy.getAdapter().getItemCount() == 3);
-        row(rcy, 1).findViewById(R.id.tvRecharge).performClick();
+        click(row(rcy, 1).findViewById(R.id.tvRecharge));
         MemberRecharge_Act pay = start(MemberRecharge_Act.class, next(list));
         RecyclerView fees = pay.findViewById(R.id.rcyFee);
         waitFor(() -> fees.getAdapter().getItemCount() == 2);
-        row(fees, 1).performClick();
-        pay.findViewById(R.id.txt_rechargeStore).performClick();
+        click(row(fees, 1));
+        click(pay.findViewById(R.id.txt_rechargeStore));
         waitFor(() -> "充值成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(230.0, member("M2").get("custBlance").getAsDouble(), 0.001);
-        pay.findViewById(R.id.tv_right).performClick();
+        click(pay.findViewById(R.id.tv_right));
         assertEquals(RechageSet_Act.class.getName(), next(pay).getComponent().getClassName());
     }
 
@@ -202,40 +224,40 @@ public class MemberTest extends AppTest {
         Sms_Marketing_Act a = start(Sms_Marketing_Act.class, null);
         waitFor(() -> ((TextView) a.findViewById(R.id.tvSmsCnt)).getText().toString().equals("剩余短信数量：0条"));
         // recipients from members
-        a.findViewById(R.id.ivAdd).performClick();
-        row(ShadowDialog.getLatestDialog().findViewById(R.id.rcyDiscount), 0).performClick();
+        click(a.findViewById(R.id.ivAdd));
+        click(row(dialogView(R.id.rcyDiscount), 0));
         Intent pick = next(a);
         SmsMember_Act m = start(SmsMember_Act.class, pick);
         RecyclerView ml = m.findViewById(R.id.rcyMember);
         waitFor(() -> ml.getAdapter().getItemCount() == 3);
-        row(ml, 0).performClick();
-        m.findViewById(R.id.tvSure).performClick();
+        click(row(ml, 0));
+        click(m.findViewById(R.id.tvSure));
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, shadowOf(m).getResultIntent());
         assertEquals("商城会员(1)", ((TextView) a.findViewById(R.id.tvUserInfo)).getText().toString());
         // template
-        a.findViewById(R.id.tvSmsInfo).performClick();
+        click(a.findViewById(R.id.tvSmsInfo));
         Intent tp = next(a);
         SmsTemplate_Act t = start(SmsTemplate_Act.class, tp);
         RecyclerView tl = t.findViewById(R.id.rcyTemplate);
         waitFor(() -> tl.getAdapter().getItemCount() == 2);
-        row(tl, 1).performClick();
+        click(row(tl, 1));
         shadowOf(a).receiveResult(tp, Activity.RESULT_OK, shadowOf(t).getResultIntent());
         assertTrue(a.findViewById(R.id.tvSend).isEnabled());
         // no bought credit: refused with the insufficient dialog
-        a.findViewById(R.id.tvSend).performClick();
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tvRechange) != null);
+        click(a.findViewById(R.id.tvSend));
+        assertTrue(dialogView(R.id.tvRechange) != null);
         assertTrue(server.store().table("smsRecords").isEmpty());
         // credit set by the test alone: the send goes through and uses it up
         server.store().account().getAsJsonObject("company").addProperty("smsCnt", 5);
         a.getEventBus(null);
         waitFor(() -> ((TextView) a.findViewById(R.id.tvSmsCnt)).getText().toString().equals("剩余短信数量：5条"));
-        a.findViewById(R.id.tvSend).performClick();
+        click(a.findViewById(R.id.tvSend));
         waitFor(() -> !server.store().table("smsRecords").isEmpty() && "发送成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(SendSuccess_Act.class.getName(), next(a).getComponent().getClassName());
         JsonObject rec = server.store().table("smsRecords").get(0);
         assertEquals("[\"13900000001\"]", rec.get("items").toString());
         assertEquals(4, server.store().account().getAsJsonObject("company").get("smsCnt").getAsInt());
-        a.findViewById(R.id.tv_Dec).performClick();
+        click(a.findViewById(R.id.tv_Dec));
         SmsRecord_Act records = start(SmsRecord_Act.class, next(a));
         RecyclerView rl = records.findViewById(R.id.rcySmRecord);
         waitFor(() -> rl.getAdapter().getItemCount() == 1);
