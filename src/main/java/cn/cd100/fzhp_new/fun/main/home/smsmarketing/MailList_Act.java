@@ -184,12 +184,11 @@ public class MailList_Act extends BaseActivity {
                                 if (TextUtils.isEmpty(number)) {
                                     continue;
                                 }
-                                number = number.replace(" ", "");
+                                number = number.replace(" ", "").replace("-", "");
                                 // SIM 联系人以去掉横线后的号码作为名称
                                 String displayName = number.replace("-", "");
-                                // Only the displayName copy has dashes removed. The stored number
-                                // keeps its dashes, and its first three characters are cut after
-                                // displayName is taken, so the name keeps any "+" prefix.
+                                // The name is taken before the first three characters of a "+"
+                                // number are cut, so the name keeps any "+" prefix.
                                 if (number.contains("+")) {
                                     number = number.substring(3, number.length());
                                 }

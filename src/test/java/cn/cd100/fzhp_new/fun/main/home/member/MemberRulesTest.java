@@ -153,6 +153,11 @@ public class MemberRulesTest extends AppTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            if ("icc".equals(uri.getAuthority())) {
+                MatrixCursor sim = new MatrixCursor(new String[]{"name", "number"});
+                sim.addRow(new Object[]{"Sim", "139-0000-3333"});
+                return sim;
+            }
             MatrixCursor c = new MatrixCursor(new String[]{"display_name", "data1"});
             c.addRow(new Object[]{"Alice", "139-0000-1111"});
             c.addRow(new Object[]{"张伟", "+8613900002222"});
@@ -189,13 +194,14 @@ public class MemberRulesTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_CONTACTS, Manifest.permission.GET_ACCOUNTS,
                 Manifest.permission.READ_CONTACTS, Manifest.permission.READ_SMS, Manifest.permission.READ_PHONE_STATE);
         Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
+        Robolectric.setupContentProvider(Contacts.class, "icc");
         MailList_Act a = start(MailList_Act.class, null);
-        waitFor(() -> text(a.getWindow().getDecorView(), R.id.tv_friend).equals("通讯好友列表 ( 2 )"));
+        waitFor(() -> text(a.getWindow().getDecorView(), R.id.tv_friend).equals("通讯好友列表 ( 3 )"));
         click(a.findViewById(R.id.iv_allSelete));
-        assertEquals("已选2人", text(a.getWindow().getDecorView(), R.id.tv_infromCount));
+        assertEquals("已选3人", text(a.getWindow().getDecorView(), R.id.tv_infromCount));
         click(a.findViewById(R.id.rl_markSMS));
         List<?> list = (List<?>) shadowOf(a).getResultIntent().getSerializableExtra("list");
-        assertTrue(list.contains("13900001111") && list.contains("13900002222"));
+        assertTrue(list.containsAll(Arrays.asList("13900001111", "13900002222", "13900003333")));
     }
 
     @Test
