@@ -11,6 +11,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -109,20 +110,36 @@ public class MemberRulesTest extends AppTest {
     }
 
     @Test
-    public void smsSendRefusedWhenRecipientsExceedCredit() {
-        server.store().account().getAsJsonObject("company").addProperty("smsCnt", 1);
+    public void contactsSendNeedsCreditForEveryRecipient() {
+        JsonObject company = server.store().account().getAsJsonObject("company");
+        company.addProperty("smsCnt", 1);
         Sms_Marketing_Act a = start(Sms_Marketing_Act.class, null);
-        waitFor(() -> text(a.getWindow().getDecorView(), R.id.tvSmsCnt).endsWith("1条"));
+        View screen = a.getWindow().getDecorView();
+        waitFor(() -> text(screen, R.id.tvSmsCnt).endsWith("1条"));
         click(a.findViewById(R.id.ivAdd));
         click(row(dialogView(R.id.rcyDiscount), 1));
         Intent pick = next(a);
         assertEquals(MailList_Act.class.getName(), pick.getComponent().getClassName());
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("list", new ArrayList<>(Arrays.asList("13900000001", "13900000002"))));
-        assertEquals("通讯录(2)", text(a.getWindow().getDecorView(), R.id.tvUserInfo));
+        assertEquals("通讯录(2)", text(screen, R.id.tvUserInfo));
+        click(a.findViewById(R.id.tvSmsInfo));
+        shadowOf(a).receiveResult(next(a), Activity.RESULT_OK, new Intent().putExtra("content", "周末特价").putExtra("id", "T1"));
         click(a.findViewById(R.id.tvAddLink));
         click(row(dialogView(R.id.rcyDiscount), 0));
+        assertTrue(text(screen, R.id.tvSmsInfo).startsWith("周末特价 http"));
+        assertTrue(a.findViewById(R.id.tvSend).isEnabled());
         click(a.findViewById(R.id.tvSend));
+        assertTrue(dialogView(R.id.tvRechange) != null);
         assertTrue(server.store().table("smsRecords").isEmpty());
+        company.addProperty("smsCnt", 2);
+        a.getEventBus(null);
+        waitFor(() -> text(screen, R.id.tvSmsCnt).endsWith("2条"));
+        click(a.findViewById(R.id.tvSend));
+        waitFor(() -> !server.store().table("smsRecords").isEmpty());
+        JsonObject rec = server.store().table("smsRecords").get(0);
+        assertEquals(2, rec.get("custSource").getAsInt());
+        assertEquals(1, rec.get("urlType").getAsInt());
+        assertEquals("周末特价", rec.get("content").getAsString());
     }
 
     @Test
