@@ -1,12 +1,319 @@
 package cn.cd100.stubserver.routes;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import cn.cd100.stubserver.Fail;
+import cn.cd100.stubserver.Req;
 import cn.cd100.stubserver.Router;
 import cn.cd100.stubserver.Routes;
+import cn.cd100.stubserver.Store;
 
-/** The stand-in's endpoints for the goods area. */
+/**
+ * The stand-in's endpoints for the goods area: products ("products", camelCase fields), categories
+ * ("categories"), the till (customers in "members", orders in "cashOrders").
+ */
 public class GoodsRoutes implements Routes {
+
+    static final String[] SCOPES = {"默认区", "课程区", "积分区", "会员区", "严选区", "预购区"};
 
     @Override
     public void register(Router r) {
+        r.get("api/product/queryProduct", GoodsRoutes::queryProduct);
+        r.get("api/product/queryProductByid", req -> productInfo(req.store(), product(req.store(), req.q("pdcId"))));
+        r.post("api/product/saveProduct", GoodsRoutes::saveProduct);
+        r.post("api/product/deleteProduct", req -> req.store().table("products").remove(product(req.store(), req.b("id"))));
+        r.post("api/product/updateSalStatus", req -> {
+            product(req.store(), req.b("pdcId")).addProperty("salStatus", Integer.parseInt(req.b("salStatusType")));
+            return null;
+        });
+        r.get("api/product/queryMktCoupon", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : req.store().table("coupons")) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", s(c, "id"));
+                o.addProperty("label_name", couponLabel(c));
+                out.add(o);
+            }
+            return out;
+        });
+        r.get("api/pdccategory/queryCategoryInfo", req -> req.store().table("categories"));
+        r.post("api/pdccategory/addPdcCategory", req -> {
+            String name = req.b("categoryName");
+            if (name == null || req.store().find("categories", "categoryName", name) != null) {
+                throw new Fail(name == null ? "分类名称不能为空" : "分类已存在");
+            }
+            JsonObject c = new JsonObject();
+            c.addProperty("id", req.store().newId());
+            c.addProperty("categoryName", name);
+            req.store().table("categories").add(c);
+            return c;
+        });
+        r.post("api/pdccategory/deletePdcCategory", req -> req.store().table("categories")
+                .remove(req.store().get("categories", "id", String.valueOf(req.b("id")), "分类不存在")));
+        r.post("apis/file/upload", req -> {
+            List<String> urls = new ArrayList<>();
+            for (Req.Part p : req.files()) {
+                urls.add(req.saveFile(p));
+            }
+            return urls;
+        });
+        // The till.
+        r.get("api/checkout/queryProductByCode", req -> {
+            JsonObject p = req.q("barCode") == null ? null : req.store().find("products", "barcode", req.q("barCode"));
+            JsonObject g = new JsonObject();
+            g.addProperty("salePrice", 0);
+            if (p != null && i(p, "salStatus") == 1) {
+                g.addProperty("id", s(p, "id"));
+                g.addProperty("salePrice", d(p, "salePrice"));
+                g.addProperty("memberPrice", d(p, "memberPrice"));
+                g.addProperty("hasSku", i(p, "hasSku"));
+                g.addProperty("productName", s(p, "productName"));
+                g.addProperty("imageUrl", image(p));
+            }
+            return g;
+        });
+        r.get("api/checkout/queryBasCust", req -> {
+            JsonObject m = member(req.store(), req.q("mobile"));
+            JsonObject o = new JsonObject();
+            if (m != null) {
+                o.addProperty("id", s(m, "id"));
+                o.addProperty("custNo", custNo(m));
+                o.addProperty("custName", m.has("custName") ? s(m, "custName") : s(m, "mobile"));
+                o.addProperty("isMember", m.has("isMember") ? s(m, "isMember") : "0");
+                o.addProperty("custBlance", d(m, "custBlance"));
+                o.addProperty("imgAddr", m.has("imgAddr") ? s(m, "imgAddr") : "");
+            }
+            return o;
+        });
+        r.post("api/checkout/addCust", req -> {
+            String mobile = req.b("mobile");
+            String parent = req.b("parentMobile");
+            if (mobile == null || member(req.store(), mobile) != null) {
+                throw new Fail("该会员已存在");
+            }
+            JsonObject p = parent == null ? null : member(req.store(), parent);
+            if (parent != null && p == null) {
+                throw new Fail("推荐人不存在");
+            }
+            JsonObject m = new JsonObject();
+            m.addProperty("id", req.store().newId());
+            m.addProperty("custNo", "C" + m.get("id").getAsString());
+            m.addProperty("mobile", mobile);
+            m.addProperty("custName", mobile);
+            m.addProperty("custBlance", 0);
+            m.addProperty("isMember", "0");
+            m.addProperty("parentId", p == null ? null : s(p, "id"));
+            req.store().table("members").add(m);
+            return null;
+        });
+        r.get("api/basCustomer/getCust", req -> {
+            JsonObject m = member(req.store(), req.q("mobile"));
+            if (m == null) {
+                throw new Fail("会员不存在");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("conId", s(m, "id"));
+            o.addProperty("conName", m.has("custName") ? s(m, "custName") : s(m, "mobile"));
+            o.addProperty("rpNo", custNo(m));
+            o.addProperty("balance", d(m, "custBlance"));
+            o.addProperty("compBalance", d(m, "compBalance"));
+            return o;
+        });
+        r.post("api/checkout/scanPay", GoodsRoutes::scanPay);
+        r.get("api/checkout/getOrderStatus", req ->
+                i(req.store().get("cashOrders", "id", String.valueOf(req.q("orderId")), "订单不存在"), "status"));
+    }
+
+    /** Lists products of a kind (proType), a status tab (reqType) and optional name/area/category filters. */
+    static Object queryProduct(Req req) {
+        int proType = req.qi("proType", 4);
+        int reqType = req.qi("reqType", 1);
+        String name = req.q("productName");
+        String scope = req.q("salScope");
+        String categoryId = req.q("categoryId");
+        String categoryName = req.q("categoryName");
+        List<JsonObject> rows = new ArrayList<>();
+        int[] counts = new int[4];
+        for (JsonObject p : req.store().table("products")) {
+            String kindFlag = proType == 1 ? "isShop" : proType == 2 ? "isDelivery" : proType == 3 ? "isExpress" : null;
+            if ((kindFlag != null && i(p, kindFlag) != 1)
+                    || (name != null && !s(p, "productName").contains(name))
+                    || (scope != null && !scope.equals(s(p, "salScope")))
+                    || (categoryId != null && !categoryId.equals(s(p, "categoryId")))
+                    || (categoryName != null && !categoryName.equals(s(p, "categoryName")))) {
+                continue;
+            }
+            int status = i(p, "salStatus") == 0 ? 2 : i(p, "stock") > 0 ? 1 : 3;
+            counts[status]++;
+            if (status == reqType) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", s(p, "id"));
+                o.addProperty("product_name", s(p, "productName"));
+                o.addProperty("sale_price", d(p, "salePrice"));
+                o.addProperty("member_price", d(p, "memberPrice"));
+                o.addProperty("image_url", image(p));
+                o.addProperty("cover_image", s(p, "coverImage"));
+                o.addProperty("has_sku", i(p, "hasSku"));
+                o.addProperty("sal_count", i(p, "salCount"));
+                o.addProperty("stock", i(p, "stock"));
+                o.addProperty("sal_status", i(p, "salStatus"));
+                rows.add(o);
+            }
+        }
+        JsonObject count = new JsonObject();
+        count.addProperty("available", counts[1]);
+        count.addProperty("outofstock", counts[3]);
+        count.addProperty("closed", counts[2]);
+        JsonObject info = new JsonObject();
+        info.add("list", Store.page(rows, req.qi("pageNum", 1), req.qi("pageSize", 10)));
+        info.addProperty("total", rows.size());
+        JsonObject out = new JsonObject();
+        out.add("count", count);
+        out.add("productinfo", info);
+        return out;
+    }
+
+    /** Adds (no id) or edits a product from the editor's CommodityBean JSON. */
+    static Object saveProduct(Req req) {
+        JsonObject body = req.body();
+        if (body.get("productName") == null) {
+            throw new Fail("商品名称不能为空");
+        }
+        Store store = req.store();
+        JsonObject p;
+        if (body.has("id") && !body.get("id").isJsonNull()) {
+            p = product(store, body.get("id").getAsString());
+        } else {
+            p = new JsonObject();
+            p.addProperty("id", store.newId());
+            p.addProperty("salStatus", 1);
+            p.addProperty("salCount", 0);
+            store.table("products").add(p);
+        }
+        for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+            if (!e.getKey().equals("id")) {
+                p.add(e.getKey(), e.getValue());
+            }
+        }
+        for (String f : new String[]{"salePrice", "memberPrice"}) {
+            p.addProperty(f, d(p, f));
+        }
+        JsonArray skus = p.has("listBasProductSku") && p.get("listBasProductSku").isJsonArray()
+                ? p.getAsJsonArray("listBasProductSku") : new JsonArray();
+        for (JsonElement sku : skus) {
+            if (!sku.getAsJsonObject().has("id")) {
+                sku.getAsJsonObject().addProperty("id", store.newId());
+            }
+        }
+        p.add("listBasProductSku", skus);
+        if (!p.has("listPic") || !p.get("listPic").isJsonArray()) {
+            p.add("listPic", new JsonArray());
+        }
+        return null;
+    }
+
+    static JsonObject productInfo(Store store, JsonObject p) {
+        JsonObject out = new JsonObject();
+        out.add("basProductInfo", p);
+        JsonObject coupon = p.has("couponId") ? store.find("coupons", "id", s(p, "couponId")) : null;
+        out.addProperty("couponName", coupon != null ? couponLabel(coupon) : p.has("labelName") ? s(p, "labelName") : "");
+        int scope = i(p, "salScope");
+        out.addProperty("salScopeName", scope >= 1 && scope <= SCOPES.length ? SCOPES[scope - 1] : "");
+        return out;
+    }
+
+    /** Records a till sale: a balance payment lowers the customer's balance; a scanned code stays unpaid. */
+    static Object scanPay(Req req) {
+        Store store = req.store();
+        JsonObject body = req.body();
+        int checkType = body.get("checkType").getAsInt();
+        JsonObject cust = store.get("members", "id", String.valueOf(req.b("custId")), "请先选择您要收款的会员");
+        double amount = Double.parseDouble(req.b("amount"));
+        JsonArray pdcs = body.has("pdcs") ? body.getAsJsonArray("pdcs") : new JsonArray();
+        if (pdcs.size() == 0) {
+            throw new Fail("请先选择您要商品收银的商品");
+        }
+        if (checkType == 0 && d(cust, "custBlance") < amount) {
+            throw new Fail("余额不足");
+        }
+        if (checkType == 2 && req.b("paymentCode") == null) {
+            throw new Fail("付款码不能为空");
+        }
+        for (JsonElement e : pdcs) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject p = product(store, s(line, "pdcId"));
+            int cnt = i(line, "saleCnt");
+            p.addProperty("stock", i(p, "stock") - cnt);
+            p.addProperty("salCount", i(p, "salCount") + cnt);
+            for (JsonElement sku : p.has("listBasProductSku") ? p.getAsJsonArray("listBasProductSku") : new JsonArray()) {
+                if (s(sku.getAsJsonObject(), "id").equals(s(line, "pdcSkuId"))) {
+                    sku.getAsJsonObject().addProperty("stock", String.valueOf(i(sku.getAsJsonObject(), "stock") - cnt));
+                }
+            }
+        }
+        if (checkType == 0) {
+            cust.addProperty("custBlance", Math.round((d(cust, "custBlance") - amount) * 100) / 100.0);
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("id", store.newId());
+        order.addProperty("custId", s(cust, "id"));
+        order.addProperty("amount", amount);
+        order.addProperty("checkType", checkType);
+        order.add("pdcs", pdcs);
+        order.addProperty("status", checkType == 2 ? 99 : 4);
+        store.table("cashOrders").add(order);
+        return s(order, "id");
+    }
+
+    static JsonObject product(Store store, String id) {
+        return store.get("products", "id", String.valueOf(id), "商品不存在");
+    }
+
+    /** A customer by phone, or by customer number. */
+    static JsonObject member(Store store, String key) {
+        if (key == null) {
+            return null;
+        }
+        JsonObject m = store.find("members", "mobile", key);
+        return m != null ? m : store.find("members", "custNo", key);
+    }
+
+    static String custNo(JsonObject m) {
+        return m.has("custNo") ? s(m, "custNo") : s(m, "mobile");
+    }
+
+    static String image(JsonObject p) {
+        String url = s(p, "imageUrl");
+        return url.isEmpty() ? s(p, "coverImage") : url;
+    }
+
+    static String couponLabel(JsonObject c) {
+        for (String f : new String[]{"label_name", "labelName", "couponName", "name"}) {
+            if (c.has(f) && !c.get(f).isJsonNull()) {
+                return c.get(f).getAsString();
+            }
+        }
+        return "";
+    }
+
+    static String s(JsonObject o, String f) {
+        JsonElement e = o.get(f);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    static int i(JsonObject o, String f) {
+        String v = s(o, f);
+        return v.isEmpty() ? 0 : (int) Double.parseDouble(v);
+    }
+
+    static double d(JsonObject o, String f) {
+        String v = s(o, f);
+        return v.isEmpty() ? 0 : Double.parseDouble(v);
     }
 }

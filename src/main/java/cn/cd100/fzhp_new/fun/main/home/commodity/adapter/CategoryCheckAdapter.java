@@ -1,0 +1,85 @@
+package cn.cd100.fzhp_new.fun.main.home.commodity.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.List;
+
+import cn.cd100.fzhp_new.R;
+import cn.cd100.fzhp_new.fun.main.home.commodity.CategoryOldBean;
+
+/**
+ * Category rows: type 1 = pick (the row of the set id is highlighted), type 2 = delete
+ * (delete icon shown after setType(1)).
+ */
+public class CategoryCheckAdapter extends RecyclerView.Adapter<CategoryCheckAdapter.ViewHolder> {
+    private Context mContext;
+    private List<CategoryOldBean> list;
+    private onItemClick mOnItemClick;
+    private String id;
+    private int type;
+
+    public CategoryCheckAdapter(Context context, List<CategoryOldBean> list) {
+        this.mContext = context;
+        this.list = list;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_category_check, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, final int position) {
+        boolean selected = id != null && id.equals(list.get(position).getId());
+        holder.tvName.setText(list.get(position).getCategoryName());
+        holder.tvName.setTextColor(selected ? Color.parseColor("#FF7E00") : Color.parseColor("#333333"));
+        holder.ivDel.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
+        holder.itemView.setOnClickListener(v -> click(1, position));
+        holder.ivDel.setOnClickListener(v -> click(2, position));
+    }
+
+    private void click(int type, int position) {
+        if (mOnItemClick != null) {
+            mOnItemClick.setPosition(type, position);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return list == null ? 0 : list.size();
+    }
+
+    public void setOnItemClick(onItemClick onItemClick) {
+        mOnItemClick = onItemClick;
+    }
+
+    public interface onItemClick {
+        void setPosition(int type, int position);
+    }
+
+    class ViewHolder extends RecyclerView.ViewHolder {
+        TextView tvName;
+        ImageView ivDel;
+
+        ViewHolder(View v) {
+            super(v);
+            tvName = v.findViewById(R.id.tvName);
+            ivDel = v.findViewById(R.id.ivDel);
+        }
+    }
+}
