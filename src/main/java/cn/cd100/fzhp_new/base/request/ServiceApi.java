@@ -794,6 +794,15 @@ public interface ServiceApi {
                                                              @Query("productName") String productName,
                                                              @Query("categoryId") String categoryId);
 
+    @GET("api/product/queryProduct")
+    Observable<HttpResult<CommodityMangerBean>> queryProduct(@Query("pageNum") Integer pageNum,
+                                                             @Query("pageSize") Integer pageSize,
+                                                             @Query("proType") Integer proType,
+                                                             @Query("reqType") Integer reqType,
+                                                             @Query("productName") String productName,
+                                                             @Query("salScope") Integer salScope,
+                                                             @Query("categoryId") String categoryId);
+
     @GET("api/page/selectProduct")
     Observable<HttpResult<AppointCommodityBean>> queryProduct(@Query("pageNum") Integer pageNum,
                                                               @Query("pageSize") Integer pageSize,

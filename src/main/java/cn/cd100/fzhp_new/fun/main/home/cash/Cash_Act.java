@@ -381,13 +381,12 @@ public class Cash_Act extends BaseActivity {
             @Override
             public void onSuccessMessage(MemberInfoBean data) {
                 if (data != null) {
-                    memberInfoBean = data;
-                    // The bean is stored even when it has no customer number. Such a result, like
-                    // a null one, leads to the create-member dialog for this phone, and custId is
-                    // left unchanged.
+                    // A result without a customer number, like a null one, leads to the
+                    // create-member dialog for this phone; the selected customer is left unchanged.
                     if (TextUtils.isEmpty(data.getCustNo())) {
                         showCreatMemberDialog(mobile);
                     } else {
+                        memberInfoBean = data;
                         custId = data.getId();
                         isMember = data.getIsMember();
                         String custName = memberInfoBean.getCustName();
@@ -824,11 +823,11 @@ public class Cash_Act extends BaseActivity {
                     CommodityMangerBean.ProductinfoBean.ListBean bean = new CommodityMangerBean.ProductinfoBean.ListBean();
                     bean.setSaleCnt(Integer.parseInt(edNum.getText().toString()));
                     bean.setProduct_name(goodsBean.getProductName());
-                    // The sale price for a SKU line comes from the selected SKU's price string. No
-                    // member price is set on SKU lines, so setTotal uses whatever the bean holds
-                    // for member pricing.
+                    // The sale price for a SKU line comes from the selected SKU's price string,
+                    // and members pay that SKU price too.
                     if (!TextUtils.isEmpty(price))
                         bean.setSale_price(Double.parseDouble(price));
+                    bean.setMember_price(bean.getSale_price());
                     bean.setImage_url(goodsBean.getImageUrl());
                     bean.setSkuName(skuName);
                     bean.setPdcSkuId(skuId);
@@ -917,6 +916,7 @@ public class Cash_Act extends BaseActivity {
     private int requestNum = 1;
 
     private void start() {
+        requestNum = 1;
         timer = new Timer();
         timerTask = new TimerTask() {
             @Override

@@ -224,8 +224,8 @@ public class CheckBoxCash_Act extends BaseActivity {
                 // Load-more is switched off when the last page is reached, so a pull-to-refresh
                 // turns it back on.
                 smResh.setEnableLoadmore(true);
-                if (list != null) {
-                    list.clear();
+                if (listPnt != null) {
+                    listPnt.clear();
                 }
                 pageNum = 1;
                 getPntList();
@@ -235,9 +235,9 @@ public class CheckBoxCash_Act extends BaseActivity {
         smResh.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // Paging stops once list holds fewer than pageNum * pageSize entries; with
+                // Paging stops once listPnt holds fewer than pageNum * pageSize entries; with
                 // pageSize 20, page 2 needs at least 40 entries to ask for page 3.
-                if (pageNum * pageSize > list.size()) {
+                if (pageNum * pageSize > listPnt.size()) {
                     smResh.finishLoadmore();
                     smResh.setEnableLoadmore(false);
                 } else {
@@ -307,10 +307,9 @@ public class CheckBoxCash_Act extends BaseActivity {
         areaAdapter.setOnItemClick(new AreaAdapter.onItemClick() {
             @Override
             public void setPosition(int position) {
-                // The server value is one-based while the adapter highlight is zero-based: the
-                // first row (position 0) sends areaType 1, which matches the starting value of the
-                // field.
-                areaType = position + 1;
+                // The server numbers the areas 默认/课程/积分/会员/严选/预购 as 1-6; the first row
+                // (position 0) sends areaType 1, which matches the starting value of the field.
+                areaType = new int[]{1, 6, 2, 3, 5, 4}[position];
                 areaAdapter.setType(position);
                 areaAdapter.notifyDataSetChanged();
                 pageNum = 1;
@@ -491,9 +490,9 @@ public class CheckBoxCash_Act extends BaseActivity {
                 break;
             case R.id.tvSure:
                 List<CommodityMangerBean.ProductinfoBean.ListBean> listSubmit = new ArrayList<>();
-                for (int i = 0; i < listPnt.size(); i++) {
-                    if (listPnt.get(i).isCheck()) {
-                        listSubmit.add(listPnt.get(i));
+                for (int i = 0; i < listStr.size(); i++) {
+                    if (listStr.get(i).isCheck()) {
+                        listSubmit.add(listStr.get(i));
                     }
                 }
                 if (listSubmit.size() == 0) {
@@ -501,8 +500,8 @@ public class CheckBoxCash_Act extends BaseActivity {
                 } else {
                     Intent data = new Intent();
                     Bundle bundle = new Bundle();
-                    // Only checked rows of the currently loaded page are returned, under the key
-                    // init reads.
+                    // The checked rows of every page seen (kept in listStr) are returned, under the
+                    // key init reads.
                     bundle.putSerializable("list", (Serializable) listSubmit);
                     data.putExtras(bundle);
                     this.setResult(RESULT_OK, data);
@@ -591,9 +590,8 @@ public class CheckBoxCash_Act extends BaseActivity {
                 // entries, because only then does setCheckData, and with it setNum, run.
                 tvTotal.setText("0");
                 if (data != null) {
-                    // Each response replaces listPnt completely; a later page does not add to the
-                    // earlier ones.
-                    listPnt.clear();
+                    // The first page replaces listPnt; a later page adds to the earlier ones.
+                    if (pageNum == 1) listPnt.clear();
                     listPnt.addAll(data.getProductinfo().getList());
                     adapter.notifyDataSetChanged();
 
@@ -608,6 +606,7 @@ public class CheckBoxCash_Act extends BaseActivity {
             public void onCompleted() {
                 super.onCompleted();
                 hideLoadView();
+                hideRefreshView(smResh);
             }
         };
 
@@ -631,11 +630,10 @@ public class CheckBoxCash_Act extends BaseActivity {
 
             for (int j = 0; j < listStr.size(); j++) {
 
-                // Every call copies check state and count from listStr onto each row with a
-                // matching id, so a row that came in through the intent always ends up with
-                // listStr's count, whatever was set on it before.
-                if (listPnt.get(i).getId().equals(listStr.get(j).getId())) {
-                    listPnt.get(i).setCheck(true);
+                // A newly loaded row takes check state and count from listStr's entry with the
+                // same id, and then stands for that entry, so later changes to it are kept.
+                if (listPnt.get(i).getId().equals(listStr.get(j).getId()) && listStr.get(j) != listPnt.get(i)) {
+                    listPnt.get(i).setCheck(listStr.get(j).isCheck());
                     listPnt.get(i).setSaleCnt(listStr.get(j).getSaleCnt());
                     // Only rows with has_sku equal to 1 take over the SKU id and name, so the
                     // chosen spec is carried back only for products with specs.
@@ -644,8 +642,10 @@ public class CheckBoxCash_Act extends BaseActivity {
                         listPnt.get(i).setPdcSkuId(listStr.get(j).getPdcSkuId());
 
                     }
+                    listStr.set(j, listPnt.get(i));
                 }
             }
+            if (listPnt.get(i).isCheck() && !listStr.contains(listPnt.get(i))) listStr.add(listPnt.get(i));
         }
         adapter.notifyDataSetChanged();
         // The total counts checked rows in the current listPnt only, not rows on pages that are no

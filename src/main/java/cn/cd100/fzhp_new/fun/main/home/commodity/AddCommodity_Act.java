@@ -666,8 +666,8 @@ public class AddCommodity_Act extends BaseActivity2 {
                     for (int i = 0; i < commodityBean.getListBasProductSku().size(); i++) {
                         stockPec = stockPec + (Integer.parseInt(commodityBean.getListBasProductSku().get(i).getStock()));
                     }
-                    stock = Integer.parseInt(stocks) + stockPec;
                 }
+                stock = Integer.parseInt(stocks) + stockPec;
             } else {
                 stock = Integer.parseInt(stocks);
             }

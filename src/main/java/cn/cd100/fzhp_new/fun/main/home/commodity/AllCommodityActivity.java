@@ -323,7 +323,7 @@ public class AllCommodityActivity extends BaseActivity {
         };
         Observable<CommodityMangerBean> observable = HttpRetrofit.getInstance().getServiceApi().queryProduct(pageNum,
                 pageSize, proType, reqType, productName,
-                salScope).map(new HttpRetrofit.HttpResultFunc<CommodityMangerBean>());
+                salScope, categoryId).map(new HttpRetrofit.HttpResultFunc<CommodityMangerBean>());
         HttpRetrofit.getInstance().toSubscriber(observable, subscriber);
     }
 
@@ -368,7 +368,7 @@ public class AllCommodityActivity extends BaseActivity {
             @Override
             public void onSuccessMessage(Object bean) {
                 hideLoadView();
-                ToastUtils.showToast("下架成功");
+                ToastUtils.showToast(type == 1 ? "上架成功" : "下架成功");
                 // After a successful status change, the list is reloaded from page 1 because the
                 // product leaves the current tab.
                 pageNum = 1;
