@@ -14,7 +14,6 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -383,7 +382,7 @@ public class GoodsTest extends GoodsBase {
             View row = row(r, R.id.rcyComManger, i);
             if (text(row, R.id.txtName).equals(name)) {
                 row.findViewById(R.id.relay).performClick();
-                PopupWindow pw = ShadowApplication.getInstance().getLatestPopupWindow();
+                PopupWindow pw = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
                 return pw.getContentView().findViewById(id);
             }
         }
