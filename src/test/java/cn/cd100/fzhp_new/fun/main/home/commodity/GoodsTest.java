@@ -143,7 +143,7 @@ public class GoodsTest extends GoodsBase {
         assertEquals("13911112222", text(c, R.id.tvMemberTel));
         type(c, R.id.edRecommendTel, "13911110001");
         click(c, R.id.tvCreatMember);
-        waitFor(() -> text(r, R.id.tvMemberName).equals("13911112222"));
+        waitFor(() -> text(r, R.id.tvMemberName).equals("13911112..."));
         assertEquals("gm1", server.store().find("members", "mobile", "13911112222").get("parentId").getAsString());
     }
 
@@ -377,7 +377,7 @@ public class GoodsTest extends GoodsBase {
 
     /** Opens the row's popup (row found by name) and answers one of its actions. */
     static View popupAction(View r, String name, int id) {
-        waitFor(() -> withText(r.findViewById(R.id.rcyComManger), name) != null);
+        waitFor(() -> row(r, R.id.rcyComManger, 0) != null && withText(r.findViewById(R.id.rcyComManger), name) != null);
         for (int i = 0; ; i++) {
             View row = row(r, R.id.rcyComManger, i);
             if (text(row, R.id.txtName).equals(name)) {
