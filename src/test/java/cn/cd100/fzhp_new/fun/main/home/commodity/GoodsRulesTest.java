@@ -10,7 +10,6 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import cn.cd100.fzhp_new.R;
 import cn.cd100.fzhp_new.fun.main.home.cash.Cash_Act;
@@ -20,7 +19,6 @@ import cn.cd100.fzhp_new.fun.main.home.commodity.bean.CommodityMangerBean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The checks and branches the goods and till jobs rest on. */
 public class GoodsRulesTest extends GoodsBase {

@@ -31,7 +31,6 @@ import cn.cd100.fzhp_new.fun.main.home.commodity.bean.CommodityBean;
 import cn.cd100.fzhp_new.fun.main.home.commodity.bean.CommodityMangerBean;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -48,6 +47,10 @@ public class GoodsTest extends GoodsBase {
         Intent i = shadowOf(a).getNextStartedActivity();
         assertEquals(cls.getName(), i.getComponent().getClassName());
         return i;
+    }
+
+    static void back(Activity a, Intent data) {
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, data);
     }
 
     static void addByCode(View r, String code) {
@@ -262,14 +265,11 @@ public class GoodsTest extends GoodsBase {
         click(r, R.id.ibScanCode);
         scanned(a, "6909990000001");
         click(r, R.id.tvClass);
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("categoryId", "c1").putExtra("categoryName", "饮料"));
+        back(a, new Intent().putExtra("categoryId", "c1").putExtra("categoryName", "饮料"));
         click(r, R.id.layDetial);
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("list", images(1, "http://x/d1.png")));
+        back(a, new Intent().putExtra("list", images(1, "http://x/d1.png")));
         click(r, R.id.layDetialBanner);
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("list", images(2, "http://x/b1.png", "http://x/b2.png")));
+        back(a, new Intent().putExtra("list", images(2, "http://x/b1.png", "http://x/b2.png")));
         assertEquals("2张", text(r, R.id.tvDetialCntBanner));
         click(r, R.id.swich);
         click(r, R.id.layMuchSpec);
@@ -277,8 +277,7 @@ public class GoodsTest extends GoodsBase {
         sku.setSkuName("大杯");
         sku.setSalePrice("6");
         sku.setStock("5");
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("list", new ArrayList<>(Arrays.asList(sku))));
+        back(a, new Intent().putExtra("list", new ArrayList<>(Arrays.asList(sku))));
         click(r, R.id.tvSave);
         waitFor(() -> "添加成功".equals(toast()));
         assertTrue(a.isFinishing());
