@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,6 +31,17 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class GoodsBase extends AppTest {
 
     private static final List<ActivityController<?>> started = new ArrayList<>();
+
+    /** Two till customers of these tests (a member with balance 100, a plain customer with 5). */
+    @Before
+    public void addCustomers() {
+        if (server.store().find("members", "id", "gm1") == null) {
+            server.store().table("members").add(new Gson().fromJson("{id:'gm1',custNo:'M9001',custName:'张三',"
+                    + "mobile:'13911110001',custBlance:100,compBalance:20,isMember:'1',imgAddr:''}", JsonObject.class));
+            server.store().table("members").add(new Gson().fromJson("{id:'gm2',custNo:'M9002',custName:'李四五六七八九十一',"
+                    + "mobile:'13911110002',custBlance:5,compBalance:0,isMember:'0',imgAddr:''}", JsonObject.class));
+        }
+    }
 
     @After
     public void destroyScreens() {

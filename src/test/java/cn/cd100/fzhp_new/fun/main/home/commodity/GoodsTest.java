@@ -219,6 +219,7 @@ public class GoodsTest extends GoodsBase {
         waitFor(() -> count(r, R.id.rcyComManger) == 1);
         assertEquals("薯片", text(row(r, R.id.rcyComManger, 0), R.id.txtName));
         withText(r, "在售").performClick();
+        waitFor(() -> count(r, R.id.rcyComManger) == 3);
         click(r, R.id.ivSelect);
         View f = dialog(R.id.rcySalScope);
         row(f, R.id.rcySalScope, 5).performClick(); // 严选区
@@ -314,12 +315,12 @@ public class GoodsTest extends GoodsBase {
         popupAction(r, "待删商品", R.id.txtObtained).performClick();
         waitFor(() -> "下架成功".equals(toast()));
         assertEquals(0, product("p9").get("salStatus").getAsInt());
+        settle(); // the reload after the change
         withText(r, "已下架").performClick();
-        settle();
         popupAction(r, "待删商品", R.id.txtObtained).performClick();
         waitFor(() -> "上架成功".equals(toast()));
-        withText(r, "在售").performClick();
         settle();
+        withText(r, "在售").performClick();
         popupAction(r, "待删商品", R.id.txtDelete).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> "删除成功".equals(toast()));
