@@ -1,4 +1,4 @@
 package cn.cd100.fzhp_new.fun.main.coupon.bean;
 
-public class GiveBean {
+public class GiveBean extends MktListBean {
 }
