@@ -607,6 +607,7 @@ public class AddGive_NewNewAct extends BaseActivity2 {
             final SubmitGiveBean bean = new SubmitGiveBean();
 
             bean.setCampaignName(campaignName);
+            bean.setImageAddr(imageAddr);
 
             // Type 4 requires at least one of the three coupons, plus a count for each coupon that
             // is chosen. Any other type requires the bought and gifted product lists and a
@@ -643,8 +644,6 @@ public class AddGive_NewNewAct extends BaseActivity2 {
 
                     bean.getMktCampGift().setCustCup(couponId);
                     bean.getMktCampGift().setCustCupName(tvGiveCoupon.getText().toString());
-                    //图片
-                    bean.setImageAddr(imageAddr);
 
 
                     bean.getMktCampGift().setRefePdc(productId2);
@@ -981,13 +980,14 @@ public class AddGive_NewNewAct extends BaseActivity2 {
                     if (resultCode==RESULT_OK){
                         String product="";
                         mktCampProducts="";
+                        listStr.clear();
                         listMktCampProducts.clear();
                         // The returned list replaces the stored one. The id string and the label
                         // are rebuilt from it, each item followed by a comma.
                         listMktCampProducts= (List<CommodityMangerBean.ProductinfoBean.ListBean>) data.getSerializableExtra("list");
                         for (int i=0;i<listMktCampProducts.size();i++){
                             mktCampProducts=mktCampProducts+listMktCampProducts.get(i).getId()+",";
-                            // The selected ids are appended to listStr, which is sent back to
+                            // The selected ids are kept in listStr, which is sent back to
                             // CheckBox_Act as the preselection the next time it opens.
                             listStr.add(listMktCampProducts.get(i).getId());
                             product=product+listMktCampProducts.get(i).getProduct_name()+",";
@@ -1003,6 +1003,7 @@ public class AddGive_NewNewAct extends BaseActivity2 {
                             listMktCampGifts.clear();
                             String product="";
                             mktCampGifts="";
+                            listStr1.clear();
                             listMktCampGifts= (List<CommodityMangerBean.ProductinfoBean.ListBean>) data.getSerializableExtra("list");
                             for (int i=0;i<listMktCampGifts.size();i++){
                                 mktCampGifts=mktCampGifts+listMktCampGifts.get(i).getId()+",";
@@ -1040,6 +1041,7 @@ public class AddGive_NewNewAct extends BaseActivity2 {
                         listMktCampGifts2.clear();
                         String product="";
                         mktCampGifts2="";
+                        listStr2.clear();
                         listMktCampGifts2= (List<CommodityMangerBean.ProductinfoBean.ListBean>) data.getSerializableExtra("list");
                         for (int i=0;i<listMktCampGifts2.size();i++){
                             mktCampGifts2=mktCampGifts2+listMktCampGifts2.get(i).getId()+",";
@@ -1047,7 +1049,7 @@ public class AddGive_NewNewAct extends BaseActivity2 {
                             product=product+listMktCampGifts2.get(i).getProduct_name()+",";
 
                         }
-                        tvGiveCouponRecommend.setText(product.substring(0,product.length()-1));
+                        tvGiveRecommend.setText(product.substring(0,product.length()-1));
 
                     }
                     break;
@@ -1083,6 +1085,7 @@ public class AddGive_NewNewAct extends BaseActivity2 {
                             listMktCampGifts3.clear();
                             String product="";
                             mktCampGifts3="";
+                            listStr3.clear();
                             listMktCampGifts3= (List<CommodityMangerBean.ProductinfoBean.ListBean>) data.getSerializableExtra("list");
                             for (int i=0;i<listMktCampGifts3.size();i++){
                                 mktCampGifts2=mktCampGifts2+listMktCampGifts3.get(i).getId()+",";
@@ -1090,7 +1093,7 @@ public class AddGive_NewNewAct extends BaseActivity2 {
                                 product=product+listMktCampGifts3.get(i).getProduct_name()+",";
 
                             }
-                            tvGiveCouponRecommend1.setText(product.substring(0,product.length()-1));
+                            tvGiveRecommend1.setText(product.substring(0,product.length()-1));
 
                         }
                     break;

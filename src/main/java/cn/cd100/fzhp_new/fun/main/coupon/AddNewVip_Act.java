@@ -403,6 +403,7 @@ public class AddNewVip_Act extends BaseActivity2 {
                         tvAddShop.setVisibility(View.GONE);
                         tvContinueAdd.setVisibility(View.VISIBLE);
                         pdcScope = 1;
+                        priceType = 2;
                     } else {
                         layAllGoods.setVisibility(View.VISIBLE);
                         listMktCampProducts.clear();
@@ -595,6 +596,7 @@ public class AddNewVip_Act extends BaseActivity2 {
                         if (listMktCampProducts.size() == 0) {
                             tvAddShop.setVisibility(View.VISIBLE);
                             tvContinueAdd.setVisibility(View.GONE);
+                            mktCampProducts = "";
                         }
                     }
                 });
