@@ -47,7 +47,7 @@ public class MarketingRulesTest extends MktTestBase {
         lev.setMemberLev("1");
         AddLevel_Act a = start(AddLevel_Act.class, new Intent().putExtra("list", new ArrayList<>(Collections.singletonList(lev))));
         RecyclerView rv = a.findViewById(R.id.rcyLevel);
-        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        waitFor(() -> rv.getAdapter().getItemCount() == table("memberLevels").size());
         assertTrue(((CheckBox) row(rv, 0)).isChecked());
         row(rv, 0).performClick();
         click(a, R.id.tvFinsh);

@@ -28,6 +28,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs M1-M5: the marketing hub, the campaign lists and the three editors. */
 public class MarketingTest extends MktTestBase {
 
+    /** The name of product p1 (the goods seed). */
+    private static final String P1 = "矿泉水";
+
     @Test
     public void hubShowsEnabledKindsAndOpensTheirScreens() {
         MarketingAct a = start(MarketingAct.class, new Intent());
@@ -93,7 +96,7 @@ public class MarketingTest extends MktTestBase {
         click(a, R.id.tvAddShop);
         AppointCommodityBean.ListBean p = new AppointCommodityBean.ListBean();
         p.setId("p1");
-        p.setProductName("矿泉水");
+        p.setProductName(P1);
         p.setSalePrice(2.5);
         shadowOf(a).receiveResult(next(a, CheckBoxGoods_Act.class), -1,
                 new Intent().putExtra("list", new ArrayList<>(Collections.singletonList(p))));
@@ -128,7 +131,7 @@ public class MarketingTest extends MktTestBase {
         upload(a);
         click(a, R.id.tvApply);
         shadowOf(a).receiveResult(next(a, AppointGoods_Act.class), -1,
-                new Intent().putExtra("id", "p1").putExtra("name", "矿泉水").putExtra("image", "").putExtra("price", "2.5"));
+                new Intent().putExtra("id", "p1").putExtra("name", P1).putExtra("image", "").putExtra("price", "2.5"));
         set(a, R.id.edNum, "10");
         click(a, R.id.rbPrice);
         set(a, R.id.edPrice, "1.99");
@@ -137,11 +140,12 @@ public class MarketingTest extends MktTestBase {
         Intent req = next(a, AddLevel_Act.class);
         AddLevel_Act levels = start(AddLevel_Act.class, new Intent(req));
         RecyclerView rv = levels.findViewById(R.id.rcyLevel);
-        waitFor(() -> rv.getAdapter().getItemCount() == 2);
-        row(rv, 1).performClick();
+        JsonObject level = table("memberLevels").get(0);
+        waitFor(() -> rv.getAdapter().getItemCount() == table("memberLevels").size());
+        row(rv, 0).performClick();
         click(levels, R.id.tvFinsh);
         answer(a, req, levels);
-        assertEquals("黄金会员卡", text(a, R.id.tvReceiver));
+        assertEquals(level.get("memberName").getAsString(), text(a, R.id.tvReceiver));
         pickDate(a, R.id.tvDiscountStart);
         pickDate(a, R.id.tvDiscountEnd);
         set(a, R.id.edGroupTime, "24");
@@ -151,13 +155,13 @@ public class MarketingTest extends MktTestBase {
         toast("添加成功");
         JsonObject saved = last("mktFlashSales");
         assertEquals(2, saved.get("campaignType").getAsInt());
-        assertEquals("2", saved.get("player").getAsString());
+        assertEquals(level.get("memberLev").getAsString(), saved.get("player").getAsString());
         assertEquals("1.99", saved.getAsJsonObject("mktCampProduct").get("promotionPrice").getAsString());
 
         AddSeckill e = start(AddSeckill.class, new Intent().putExtra("type", 4).putExtra("title", "团购")
                 .putExtra("id", saved.get("id").getAsString()));
-        waitFor(() -> text(e, R.id.tvApply).equals("矿泉水"));
-        assertEquals("黄金会员卡", text(e, R.id.tvReceiver));
+        waitFor(() -> text(e, R.id.tvApply).equals(P1));
+        assertEquals(level.get("memberName").getAsString(), text(e, R.id.tvReceiver));
         assertEquals("2", text(e, R.id.edGroupNum));
         set(e, R.id.edBuyNum, "3");
         click(e, R.id.tvAddCoupon);
@@ -172,7 +176,7 @@ public class MarketingTest extends MktTestBase {
         upload(a);
         click(a, R.id.tvApply);
         shadowOf(a).receiveResult(next(a, AppointGoods_Act.class), -1,
-                new Intent().putExtra("id", "p1").putExtra("name", "矿泉水").putExtra("image", ""));
+                new Intent().putExtra("id", "p1").putExtra("name", P1).putExtra("image", ""));
         click(a, R.id.tvGiveCoupon);
         Intent req = next(a, CheckCoupon_Act.class);
         CheckCoupon_Act coupons = start(CheckCoupon_Act.class, new Intent(req));
@@ -194,7 +198,7 @@ public class MarketingTest extends MktTestBase {
 
         AddGive_NewNewAct e = start(AddGive_NewNewAct.class, new Intent().putExtra("id", id));
         waitFor(() -> text(e, R.id.tvGiveCoupon).equals("满100减10"));
-        assertEquals("矿泉水", text(e, R.id.tvApply));
+        assertEquals(P1, text(e, R.id.tvApply));
         set(e, R.id.edCampaignName, "买水送券B");
         click(e, R.id.tvAddAct);
         toast("编辑成功");
@@ -219,7 +223,7 @@ public class MarketingTest extends MktTestBase {
             click(pick, R.id.tv_right);
             answer(a, req, pick);
         }
-        assertEquals("矿泉水", text(a, R.id.tvGive));
+        assertEquals(P1, text(a, R.id.tvGive));
         set(a, R.id.edDiscountCondition, "50");
         pickDate(a, R.id.tvDiscountStart);
         pickDate(a, R.id.tvDiscountEnd);
