@@ -1,0 +1,18 @@
+package cn.cd100.fzhp_new.fun.main.home.renovation.adapter;
+
+import android.content.Context;
+
+import cn.cd100.fzhp_new.R;
+import cn.cd100.fzhp_new.fun.main.home.renovation.bean.RenovationBeans;
+
+import java.util.List;
+
+/**
+ * 图文导航预览（上文下图）
+ */
+public class BottomAdapter extends LeftAdapter {
+
+    public BottomAdapter(Context context, List<RenovationBeans.ListTolPackCmptBean> list) {
+        super(context, list, R.layout.word_image_bottom_item);
+    }
+}
