@@ -241,8 +241,8 @@ public class EdContentGG_Act extends BaseActivity2 {
                         name = "优惠券活动";
                         tvSelct.setText(name);
                         // Coupon and activity lists take effect at once with no follow-up screen.
-                        // The link name on the bean is left as it was.
                         bean.setLinkType(7);
+                        bean.setLinkName(name);
                         tvSelct.setVisibility(View.VISIBLE);
                         layShop.setVisibility(View.GONE);
                         tvExcahnge.setVisibility(View.VISIBLE);
@@ -251,6 +251,7 @@ public class EdContentGG_Act extends BaseActivity2 {
                         name = "活动列表";
                         tvSelct.setText(name);
                         bean.setLinkType(6);
+                        bean.setLinkName(name);
                         tvSelct.setVisibility(View.VISIBLE);
                         layShop.setVisibility(View.GONE);
                         tvExcahnge.setVisibility(View.VISIBLE);

@@ -244,6 +244,7 @@ public class EdContentGG_Image_Act extends BaseActivity2 {
                         name = "优惠券活动";
                         tvSelct.setText(name);
                         bean.setLinkType(7);
+                        bean.setLinkName(name);
                         tvSelct.setVisibility(View.VISIBLE);
                         layShop.setVisibility(View.GONE);
                         tvExcahnge.setVisibility(View.VISIBLE);
@@ -252,6 +253,7 @@ public class EdContentGG_Image_Act extends BaseActivity2 {
                         name = "活动列表";
                         tvSelct.setText(name);
                         bean.setLinkType(6);
+                        bean.setLinkName(name);
                         tvSelct.setVisibility(View.VISIBLE);
                         layShop.setVisibility(View.GONE);
                         tvExcahnge.setVisibility(View.VISIBLE);
@@ -413,7 +415,7 @@ public class EdContentGG_Image_Act extends BaseActivity2 {
             if (requestCode == actCode2) {
                 tvSelct.setVisibility(View.GONE);
                 layShop.setVisibility(View.VISIBLE);
-            } else {
+            } else if (requestCode != ImgBusinessCertificate) {
                 tvSelct.setVisibility(View.VISIBLE);
                 layShop.setVisibility(View.GONE);
             }

@@ -185,14 +185,14 @@ public class EdContent_Act extends BaseActivity2 {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Clearing sets the link type to 0, so submit sends no id. The chosen
-                        // image and the name field are not reset here.
+                        // image is not reset here.
                         bean.setUrl("");
                         tvSelct.setText("");
                         bean.setCategoryId("");
                         bean.setFuncCode("");
                         bean.setPdcId("");
                         bean.setPrice("");
-                        id = "";
+                        id = name = price = "";
                         shopImaeUrl = "";
                         bean.setLinkType(0);
                         bean.setListType(0);
@@ -536,6 +536,7 @@ public class EdContent_Act extends BaseActivity2 {
                     break;
                 case 3:
                     submitBean.setFuncCode(bean.getFuncCode());
+                    submitBean.setUrl(bean.getUrl());
                     break;
                 case 4:
                     submitBean.setUrl(bean.getUrl());

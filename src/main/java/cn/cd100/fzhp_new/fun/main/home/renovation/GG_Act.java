@@ -333,7 +333,7 @@ public class GG_Act extends BaseActivity {
                     case 5:
                         linkListBean.setCategoryId(bannerBean.getCategoryId());
                         linkListBean.setOrderType(bannerBean.getOrderType());
-                        linkListBean.setLinkType(bannerBean.getLinkType());
+                        linkListBean.setListType(bannerBean.getListType());
                         break;
                 }
                 linkListBean.setLinkType(linkType);

@@ -392,7 +392,7 @@ public class GG_Image_Act extends BaseActivity {
                         //商品链表
                         linkListBean.setCategoryId(bannerBean.getCategoryId());
                         linkListBean.setOrderType(bannerBean.getOrderType());
-                        linkListBean.setLinkType(bannerBean.getLinkType());
+                        linkListBean.setListType(bannerBean.getListType());
                         break;
                     case 6:
                         // 活动列表

@@ -789,7 +789,7 @@ public class Image_Act extends BaseActivity2 {
                 case 5:
                     linkListBean.setCategoryId(bannerBean.getCategoryId());
                     linkListBean.setOrderType(bannerBean.getOrderType());
-                    linkListBean.setLinkType(bannerBean.getLinkType());
+                    linkListBean.setListType(bannerBean.getListType());
                     break;
             }
             // Every row gets its linkType here, including 5, 6, 7 and 0, not only the four types

@@ -669,7 +669,7 @@ public class RenovationBaner_Act extends BaseActivity2 {
                 case 5:    //商品列表
                     linkListBean.setCategoryId(bannerBean.getCategoryId());
                     linkListBean.setOrderType(bannerBean.getOrderType());
-                    linkListBean.setLinkType(bannerBean.getLinkType());
+                    linkListBean.setListType(bannerBean.getListType());
                     break;
             }
             // Set for every type after the switch, so rows with no matching case still send their

@@ -257,7 +257,7 @@ public class ShopAct extends BaseActivity {
                 ShopBean shopBean = new ShopBean();
                 shopBean.setId(listTolPackCmptBean.getPdcId());
                 shopBean.setImage_url(listTolPackCmptBean.getProductImageUrl());
-                shopBean.setProduct_name(listTolPackCmptBean.getPackName());
+                shopBean.setProduct_name(listTolPackCmptBean.getProductName());
                 shopBean.setSale(listTolPackCmptBean.getProductSalCount());
                 shopBean.setStock(listTolPackCmptBean.getProductStock());
                 // A null price leaves the ShopBean default. A non-null price must be a numeric

@@ -595,7 +595,7 @@ public class TextImageBottom_Act extends BaseActivity2 {
                 case 5:
                     linkListBean.setCategoryId(bannerBean.getCategoryId());
                     linkListBean.setOrderType(bannerBean.getOrderType());
-                    linkListBean.setLinkType(bannerBean.getLinkType());
+                    linkListBean.setListType(bannerBean.getListType());
                     break;
             }
             linkListBean.setLinkType(linkType);

@@ -604,7 +604,7 @@ public class TextImageRight_Act extends BaseActivity2 {
                     case 5:
                         linkListBean.setCategoryId(bannerBean.getCategoryId());
                         linkListBean.setOrderType(bannerBean.getOrderType());
-                        linkListBean.setLinkType(bannerBean.getLinkType());
+                        linkListBean.setListType(bannerBean.getListType());
                         break;
                 }
                 // This sets the type for every row, so the setLinkType inside case 5 has no

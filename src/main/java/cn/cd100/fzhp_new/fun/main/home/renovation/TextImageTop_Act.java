@@ -668,7 +668,7 @@ public class TextImageTop_Act extends BaseActivity2 {
                         //orderType 1：最新，2：热门
                         linkListBean.setOrderType(bannerBean.getOrderType());
 
-                        linkListBean.setLinkType(bannerBean.getLinkType());
+                        linkListBean.setListType(bannerBean.getListType());
                         break;
                 }
 

@@ -593,7 +593,7 @@ public class TextImageleft_Act extends BaseActivity2 {
                     case 5:
                         linkListBean.setCategoryId(bannerBean.getCategoryId());
                         linkListBean.setOrderType(bannerBean.getOrderType());
-                        linkListBean.setLinkType(bannerBean.getLinkType());
+                        linkListBean.setListType(bannerBean.getListType());
                         break;
                     case 6:
                         break;

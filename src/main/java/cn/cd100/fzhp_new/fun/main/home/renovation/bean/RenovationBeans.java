@@ -88,7 +88,6 @@ public class RenovationBeans implements Serializable {
         private String productImageUrl;
         private String txtPos;
         private String cmptTxt;
-        private String packName;
         private String productSalCount;
         private String productStock;
 
@@ -158,10 +157,6 @@ public class RenovationBeans implements Serializable {
 
         public String getCmptTxt() {
             return cmptTxt;
-        }
-
-        public String getPackName() {
-            return packName;
         }
 
         public String getProductSalCount() {
