@@ -1,22 +1,20 @@
 package cn.cd100.fzhp_new.fun.main.home.renovation.adapter;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import cn.cd100.fzhp_new.R;
-
 import java.util.List;
 
+import cn.cd100.fzhp_new.R;
+
 /**
- * 选项列表（组件类型、链接类型）：点击回报位置
+ * Grid of text choices in a bottom sheet; a tap reports the position.
  */
 public class RenovationListAdapter extends RecyclerView.Adapter<RenovationListAdapter.ViewHolder> {
-
     private Context mContext;
     private List<String> list;
     private onItemClick mOnItemClick;
@@ -26,37 +24,24 @@ public class RenovationListAdapter extends RecyclerView.Adapter<RenovationListAd
         this.list = list;
     }
 
-    @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.renovation_list_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
+    public void onBindViewHolder(ViewHolder holder, final int position) {
         holder.tvName.setText(list.get(position));
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (mOnItemClick != null) {
-                    mOnItemClick.setPosition(position);
-                }
+        holder.itemView.setOnClickListener(v -> {
+            if (mOnItemClick != null) {
+                mOnItemClick.setPosition(position);
             }
         });
     }
 
     @Override
     public int getItemCount() {
-        return list != null ? list.size() : 0;
-    }
-
-    class ViewHolder extends RecyclerView.ViewHolder {
-        TextView tvName;
-
-        ViewHolder(View itemView) {
-            super(itemView);
-            tvName = itemView.findViewById(R.id.tvName);
-        }
+        return list == null ? 0 : list.size();
     }
 
     public void setOnItemClick(onItemClick onItemClick) {
@@ -65,5 +50,14 @@ public class RenovationListAdapter extends RecyclerView.Adapter<RenovationListAd
 
     public interface onItemClick {
         void setPosition(int position);
+    }
+
+    class ViewHolder extends RecyclerView.ViewHolder {
+        TextView tvName;
+
+        ViewHolder(View v) {
+            super(v);
+            tvName = v.findViewById(R.id.tvRenovationItem);
+        }
     }
 }
