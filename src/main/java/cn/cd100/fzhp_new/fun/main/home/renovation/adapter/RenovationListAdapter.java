@@ -18,6 +18,7 @@ public class RenovationListAdapter extends RecyclerView.Adapter<RenovationListAd
     private Context mContext;
     private List<String> list;
     private onItemClick mOnItemClick;
+    private int type = -1;
 
     public RenovationListAdapter(Context context, List<String> list) {
         this.mContext = context;
@@ -32,6 +33,7 @@ public class RenovationListAdapter extends RecyclerView.Adapter<RenovationListAd
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         holder.tvName.setText(list.get(position));
+        holder.tvName.setTextColor(position == type ? 0xFFFF7E00 : 0xFF333333);
         holder.itemView.setOnClickListener(v -> {
             if (mOnItemClick != null) {
                 mOnItemClick.setPosition(position);
@@ -42,6 +44,11 @@ public class RenovationListAdapter extends RecyclerView.Adapter<RenovationListAd
     @Override
     public int getItemCount() {
         return list == null ? 0 : list.size();
+    }
+
+    /** Marks the chosen position (-1: none). */
+    public void setType(int type) {
+        this.type = type;
     }
 
     public void setOnItemClick(onItemClick onItemClick) {
