@@ -123,7 +123,7 @@ public class RenovationRoutes implements Routes {
                 rows.add(p);
             }
         }
-        rows.sort(Comparator.comparingInt((JsonObject p) -> p.get("sortIdx").getAsInt()));
+        rows.sort(Comparator.comparingInt(RenovationRoutes::idx));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : rows) {
             JsonObject o = p.deepCopy();
@@ -202,7 +202,7 @@ public class RenovationRoutes implements Routes {
             int last = -1;
             for (JsonObject o : st.table("packs")) {
                 if (str(o, "tmpId").equals(tmpId)) {
-                    last = Math.max(last, o.get("sortIdx").getAsInt());
+                    last = Math.max(last, idx(o));
                 }
             }
             p = new JsonObject();
@@ -265,6 +265,11 @@ public class RenovationRoutes implements Routes {
                 to.add(k, v.deepCopy());
             }
         }
+    }
+
+    static int idx(JsonObject p) {
+        String v = str(p, "sortIdx");
+        return v.isEmpty() ? 0 : Integer.parseInt(v);
     }
 
     static String str(JsonObject o, String k) {

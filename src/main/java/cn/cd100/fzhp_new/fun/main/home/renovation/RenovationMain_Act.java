@@ -210,8 +210,8 @@ public class RenovationMain_Act extends BaseActivity {
                                 startActivity(new Intent(RenovationMain_Act.this, OneBigTwoSmart_Act.class)
                                         .putExtra("tmpId", tmpId).putExtra("bean", (Serializable) listReno.get(position)));
                                 break;
-                            case 11://图片
-                                startActivity(new Intent(RenovationMain_Act.this, GG_Image_Act.class)
+                            case 11://图片 (a strip or grid saved by Image_Act carries its showType)
+                                startActivity(new Intent(RenovationMain_Act.this, listReno.get(position).getShowType() > 0 ? Image_Act.class : GG_Image_Act.class)
                                         .putExtra("tmpId", tmpId).putExtra("bean", (Serializable) listReno.get(position)));
                                 break;
                         }

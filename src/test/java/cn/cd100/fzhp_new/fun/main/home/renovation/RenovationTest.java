@@ -15,12 +15,15 @@ import com.jph.takephoto.model.TImage;
 import com.jph.takephoto.model.TResult;
 
 import org.junit.Test;
+
+import butterknife.internal.DebouncingOnClickListener;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -63,7 +66,15 @@ public class RenovationTest extends AppTest {
         return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 
+    /** Clicks a bound view; ButterKnife ignores a click until its posted re-enable has run. */
     static void click(Activity a, int id) {
+        try {
+            Field f = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            f.setAccessible(true);
+            f.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         a.findViewById(id).performClick();
     }
 
@@ -83,7 +94,7 @@ public class RenovationTest extends AppTest {
     static List<JsonObject> packs(String packType) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : server.store().table("packs")) {
-            if ((packType.isEmpty() || packType.equals(p.get("packType").getAsString())) && "t1".equals(p.get("tmpId").getAsString())) {
+            if ((packType.isEmpty() || packType.equals(String.valueOf(p.get("packType")).replace("\"", ""))) && "t1".equals(p.get("tmpId").getAsString())) {
                 out.add(p);
             }
         }
