@@ -75,6 +75,7 @@ public class RenovationTest extends AppTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        ShadowToast.reset();
         a.findViewById(id).performClick();
     }
 
@@ -83,11 +84,13 @@ public class RenovationTest extends AppTest {
     }
 
     static void confirm() {
+        ShadowToast.reset();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 
     /** Taps entry pos of the latest bottom sheet (renovation_list_view). */
     static void sheet(int pos) {
+        ShadowToast.reset();
         row((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rcyDiscount), pos).performClick();
     }
 
@@ -126,6 +129,7 @@ public class RenovationTest extends AppTest {
     }
 
     static TResult picked() throws Exception {
+        ShadowToast.reset();
         File f = File.createTempFile("pic", ".jpg");
         Files.write(f.toPath(), new byte[]{1, 2, 3});
         return TResult.of(new ArrayList<>(Collections.singletonList(TImage.of(f.getPath()))));
@@ -196,8 +200,8 @@ public class RenovationTest extends AppTest {
         row(rv, at(a, "rv-p4")).findViewById(R.id.tvEdit).performClick();
         assertEquals(Image_Act.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         click(a, R.id.tvAddContainer);
-        sheet(5);
-        assertEquals(BusinessInfo_Act.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        sheet(7);
+        assertEquals(RenovationBaner_Act.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         click(a, R.id.tvAddContainer);
         sheet(1);
         sheet(4);
@@ -287,7 +291,9 @@ public class RenovationTest extends AppTest {
         toast("添加成功");
         JsonObject saved = packs("7").get(0);
         assertEquals(p.get("id").getAsString(), cmpt(saved).get("pdcId").getAsString());
-        ShopAct edit = start(ShopAct.class, tmp().putExtra("bean", bean(saved.get("id").getAsString())));
+        RenovationMain_Act page = page(0);
+        row(page, R.id.rcyRenovation, at(page, saved.get("id").getAsString())).findViewById(R.id.tvEdit).performClick();
+        ShopAct edit = start(ShopAct.class, shadowOf(page).getNextStartedActivity());
         assertEquals(p.get("productName").getAsString(), ((TextView) row(edit, R.id.rcyShop, 0).findViewById(R.id.tvShopTitle)).getText().toString());
     }
 
