@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -86,6 +87,7 @@ public class RenovationTest extends AppTest {
     static void confirm() {
         ShadowToast.reset();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps entry pos of the latest bottom sheet (renovation_list_view). */
@@ -143,7 +145,7 @@ public class RenovationTest extends AppTest {
         return server.store().table("products").get(0);
     }
 
-    RenovationMain_Act page(int type) {
+    static RenovationMain_Act page(int type) {
         RenovationMain_Act a = start(RenovationMain_Act.class, new Intent().putExtra("id", "t1").putExtra("title", "我的店铺模板").putExtra("type", type));
         RecyclerView rv = a.findViewById(R.id.rcyRenovation);
         waitFor(() -> rv.getAdapter().getItemCount() > 0);
