@@ -27,6 +27,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -200,7 +201,12 @@ public class RenovationTest extends AppTest {
         assertEquals("t1", i.getStringExtra("tmpId"));
         assertEquals("rv-p1", ((RenovationBeans) i.getSerializableExtra("bean")).getId());
         row(rv, at(a, "rv-p4")).findViewById(R.id.tvEdit).performClick();
-        assertEquals(Image_Act.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        i = shadowOf(a).getNextStartedActivity();
+        assertEquals(Image_Act.class.getName(), i.getComponent().getClassName());
+        assertEquals(1, ((RecyclerView) start(Image_Act.class, i).findViewById(R.id.rcyShop)).getAdapter().getItemCount());
+        for (Class<? extends Activity> c : Arrays.asList(TextImageTop_Act.class, TextImageleft_Act.class, TextImageRight_Act.class, GG_Image_Act.class)) {
+            assertTrue(((RecyclerView) start(c, tmp()).findViewById(c == GG_Image_Act.class ? R.id.rcyGG : R.id.rcyTxtImage)).getAdapter().getItemCount() > 0);
+        }
         click(a, R.id.tvAddContainer);
         sheet(7);
         assertEquals(RenovationBaner_Act.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
