@@ -58,7 +58,7 @@ public class ExpressCheckAdapter extends RecyclerView.Adapter<ExpressCheckAdapte
 
         ViewHolder(View itemView) {
             super(itemView);
-            tvName = itemView.findViewById(R.id.tvRenovationItem);
+            tvName = itemView.findViewById(R.id.tvName);
         }
     }
 
