@@ -35,6 +35,9 @@ public class EditAct extends BaseActivity {
     @OnClick({R.id.iv_back, R.id.tvSave})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
             case R.id.tvSave:
                 String result = fjEdit.getText().toString();
                 // Empty text is rejected and the screen stays open.

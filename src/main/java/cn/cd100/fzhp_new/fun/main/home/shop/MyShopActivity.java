@@ -142,7 +142,7 @@ public class MyShopActivity extends BaseActivity {
         settings.setDomStorageEnabled(true);
         // 5.0以上开启混合模式加载
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.LOAD_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         // Pages reach the bridge as window.android; only methods annotated @JavascriptInterface
         // are callable on API 17 and up.
