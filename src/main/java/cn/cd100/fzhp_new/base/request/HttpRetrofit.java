@@ -36,6 +36,9 @@ public class HttpRetrofit {
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(new HeaderInterceptor(app))
                 .addInterceptor(new LoggerInterceptor())
+                // JSON sent in a query (categorys, detailList) keeps {}[] that strict URI parsers refuse.
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().toString()
+                        .replace("{", "%7B").replace("}", "%7D").replace("[", "%5B").replace("]", "%5D")).build()))
                 .build();
         serviceApi = new Retrofit.Builder()
                 .baseUrl(baseUrl)
