@@ -38,7 +38,7 @@ public class VipSettingActivity extends BaseActivity {
     @BindView(R.id.vipsetting_determine)
     TextView vipsettingDetermine;
     //标示可进行点击
-    private boolean isOnclick = true;
+    private boolean isOnclick = false;
     /**
      * Last accepted input, at most 6 characters. It is put back when an edit makes the text
      * longer.
