@@ -124,6 +124,9 @@ public class ShopRoutes implements Routes {
                     JsonObject copy = p.deepCopy();
                     copy.addProperty("id", req.store().newId());
                     copy.addProperty("tmpId", id);
+                    for (JsonElement c : copy.has("listTolPackCmpt") ? copy.getAsJsonArray("listTolPackCmpt") : new JsonArray()) {
+                        c.getAsJsonObject().addProperty("id", req.store().newId());
+                    }
                     req.store().table("packs").add(copy);
                 }
             }
