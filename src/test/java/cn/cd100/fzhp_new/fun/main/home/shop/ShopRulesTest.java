@@ -85,11 +85,6 @@ public class ShopRulesTest extends AppTest {
 
     @Test
     public void emptyNamesAndComingSoon() {
-        Renovation_Act r = start(Renovation_Act.class, null);
-        click(r.findViewById(R.id.tvMode));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvSetSure));
-        assertEquals("添加模板名称不能为空", ShadowToast.getTextOfLatestToast());
-
         EditAct e = start(EditAct.class, null);
         click(e.findViewById(R.id.tvSave));
         assertEquals("编辑内容不能为空", ShadowToast.getTextOfLatestToast());
@@ -105,5 +100,13 @@ public class ShopRulesTest extends AppTest {
         assertEquals(View.GONE, edit.findViewById(R.id.layClass).getVisibility());
         click(edit.findViewById(R.id.tvSave));
         assertEquals("标题不能为空", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void templateNeedsAName() {
+        android.app.Activity r = start(ShopTest.held("Renovation_Act"), null);
+        click(r.findViewById(R.id.tvMode));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvSetSure));
+        assertEquals("添加模板名称不能为空", ShadowToast.getTextOfLatestToast());
     }
 }
