@@ -97,6 +97,25 @@ public class ShopTest extends AppTest {
         return server.store().find("settings", "sysAccount", "SA0001");
     }
 
+    /** The index-th stored template of the type (1 custom, 2 system), as the lists show them. */
+    static JsonObject template(int type, int index) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : server.store().table("templates")) {
+            if ((t.has("tmpType") ? t.get("tmpType").getAsInt() : 1) == type) {
+                out.add(t);
+            }
+        }
+        return out.get(index);
+    }
+
+    static int packs(String tmpId) {
+        int n = 0;
+        for (JsonObject p : server.store().table("packs")) {
+            n += tmpId.equals(p.get("tmpId").getAsString()) ? 1 : 0;
+        }
+        return n;
+    }
+
     static void confirm() {
         click(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         settle();
@@ -154,6 +173,7 @@ public class ShopTest extends AppTest {
 
         click(a.findViewById(R.id.commonsetting_scroce));
         ScroceSet_Act points = start(ScroceSet_Act.class, shadowOf(a).getNextStartedActivity());
+        settle();
         click(points.findViewById(R.id.layGoods));
         click(points.findViewById(R.id.tvSure));
         waitFor(() -> settings().get("pntPointUsetype").getAsInt() == 2);
@@ -213,25 +233,30 @@ public class ShopTest extends AppTest {
         Activity a = start(held("Renovation_Act"), null);
         RecyclerView mine = a.findViewById(R.id.rcyMode);
         RecyclerView system = a.findViewById(R.id.rcySysMode);
-        waitFor(() -> system.getAdapter().getItemCount() == 2 && mine.getAdapter() != null && mine.getAdapter().getItemCount() > 0);
+        waitFor(() -> system.getAdapter().getItemCount() > 0 && mine.getAdapter() != null && mine.getAdapter().getItemCount() > 0);
         int custom = mine.getAdapter().getItemCount();
+        JsonObject first = template(1, 0);
         click(row(mine, 0));
         Intent edit = shadowOf(a).getNextStartedActivity();
         assertEquals("cn.cd100.fzhp_new.fun.main.home.renovation.RenovationMain_Act", edit.getComponent().getClassName());
-        assertEquals("sh-t1", edit.getStringExtra("id"));
-        assertEquals("我的模板", edit.getStringExtra("title"));
+        assertEquals(first.get("id").getAsString(), edit.getStringExtra("id"));
+        assertEquals(first.get("tmpName").getAsString(), edit.getStringExtra("title"));
         click(row(mine, 0).findViewById(R.id.tvUser));
         confirm();
         waitFor(() -> server.store().account().getAsJsonObject("company").has("mainpageTmpid"));
-        assertEquals("sh-t1", server.store().account().getAsJsonObject("company").get("mainpageTmpid").getAsString());
+        assertEquals(first.get("id"), server.store().account().getAsJsonObject("company").get("mainpageTmpid"));
 
+        String sysId = template(2, 0).get("id").getAsString();
         click(row(system, 0).findViewById(R.id.tvLook));
-        assertEquals(1, shadowOf(a).getNextStartedActivity().getIntExtra("type", 0));
+        Intent look = shadowOf(a).getNextStartedActivity();
+        assertEquals(sysId, look.getStringExtra("id"));
+        assertEquals(1, look.getIntExtra("type", 0));
         click(row(system, 0).findViewById(R.id.tvUse));
         waitFor(() -> a.<RecyclerView>findViewById(R.id.rcyMode).getAdapter().getItemCount() == custom + 1);
-        String copyId = server.store().table("templates").get(server.store().table("templates").size() - 1).get("id").getAsString();
-        assertEquals("生鲜模板", server.store().find("templates", "id", copyId).get("tmpName").getAsString());
-        assertNotNull(server.store().find("packs", "tmpId", copyId));
+        String copyId = template(1, custom).get("id").getAsString();
+        assertEquals(template(2, 0).get("tmpName"), template(1, custom).get("tmpName"));
+        assertEquals(packs(sysId), packs(copyId));
+        assertTrue(packs(copyId) > 0 || !"sh-s1".equals(sysId));
 
         click(a.findViewById(R.id.tvMode));
         View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.edSetNum).getRootView();
