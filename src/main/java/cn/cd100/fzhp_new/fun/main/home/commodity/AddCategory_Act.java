@@ -38,7 +38,7 @@ public class AddCategory_Act extends BaseActivity {
         adapter = new CategoryCheckAdapter(this, list);
         adapter.setId(getIntent().getStringExtra("categoryId"));
         rcy.setAdapter(adapter);
-        adapter.setOnItemClick((type, position) -> {
+        adapter.setOnItemClick(position -> {
             setResult(RESULT_OK, new Intent().putExtra("categoryId", list.get(position).getId())
                     .putExtra("categoryName", list.get(position).getCategoryName()));
             finish();

@@ -45,13 +45,9 @@ public class CategoryManger_Act extends BaseActivity {
         adapter = new CategoryCheckAdapter(this, list);
         adapter.setType(1);
         rcy.setAdapter(adapter);
-        adapter.setOnItemClick((type, position) -> {
-            if (type == 2) {
-                new AlertDialog.Builder(this).setTitle("温馨提示").setMessage("确定删除吗？")
-                        .setPositiveButton("确定", (d, w) -> post(false, list.get(position).getId()))
-                        .setNegativeButton("取消", null).show();
-            }
-        });
+        adapter.setOnDeleteClick(position -> new AlertDialog.Builder(this).setTitle("温馨提示").setMessage("确定删除吗？")
+                .setPositiveButton("确定", (d, w) -> post(false, list.get(position).getId()))
+                .setNegativeButton("取消", null).show());
         findViewById(R.id.tvAdd).setOnClickListener(v -> {
             if (TextUtils.isEmpty(edName.getText().toString())) {
                 ToastUtils.showToast("分类名称不能为空");

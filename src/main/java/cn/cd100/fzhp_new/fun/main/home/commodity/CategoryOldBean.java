@@ -3,6 +3,8 @@ package cn.cd100.fzhp_new.fun.main.home.commodity;
 public class CategoryOldBean {
     private String id;
     private String categoryName;
+    /** Whether the pick lists show it chosen (not sent by the server). */
+    public boolean isCheck;
 
     public String getId() {
         return id;
@@ -18,5 +20,9 @@ public class CategoryOldBean {
 
     public void setCategoryName(String categoryName) {
         this.categoryName = categoryName;
+    }
+
+    public void setCheck(boolean check) {
+        isCheck = check;
     }
 }

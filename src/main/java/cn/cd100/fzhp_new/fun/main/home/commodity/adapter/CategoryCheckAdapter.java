@@ -22,6 +22,7 @@ public class CategoryCheckAdapter extends RecyclerView.Adapter<CategoryCheckAdap
     private Context mContext;
     private List<CategoryOldBean> list;
     private onItemClick mOnItemClick;
+    private onItemClick mOnDeleteClick;
     private String id;
     private int type;
 
@@ -45,17 +46,17 @@ public class CategoryCheckAdapter extends RecyclerView.Adapter<CategoryCheckAdap
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        boolean selected = id != null && id.equals(list.get(position).getId());
+        boolean selected = list.get(position).isCheck || id != null && id.equals(list.get(position).getId());
         holder.tvName.setText(list.get(position).getCategoryName());
         holder.tvName.setTextColor(selected ? Color.parseColor("#FF7E00") : Color.parseColor("#333333"));
         holder.ivDel.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
-        holder.itemView.setOnClickListener(v -> click(1, position));
-        holder.ivDel.setOnClickListener(v -> click(2, position));
+        holder.itemView.setOnClickListener(v -> click(mOnItemClick, position));
+        holder.ivDel.setOnClickListener(v -> click(mOnDeleteClick, position));
     }
 
-    private void click(int type, int position) {
-        if (mOnItemClick != null) {
-            mOnItemClick.setPosition(type, position);
+    private void click(onItemClick listener, int position) {
+        if (listener != null) {
+            listener.setPosition(position);
         }
     }
 
@@ -68,8 +69,13 @@ public class CategoryCheckAdapter extends RecyclerView.Adapter<CategoryCheckAdap
         mOnItemClick = onItemClick;
     }
 
+    /** The delete icon, shown with type 1. */
+    public void setOnDeleteClick(onItemClick onDeleteClick) {
+        mOnDeleteClick = onDeleteClick;
+    }
+
     public interface onItemClick {
-        void setPosition(int type, int position);
+        void setPosition(int position);
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
