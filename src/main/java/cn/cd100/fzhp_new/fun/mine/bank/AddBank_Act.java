@@ -77,7 +77,7 @@ public class AddBank_Act extends BaseActivity {
                     return;
                 }
                 if(bankInfoBean.getCheckMobileWithdraw()==1&&bankInfoBean.getCheckBank()==0){
-                    toActivity(BinderBank2_NewAct.class);
+                    toActivity(BinderBank2_Act.class);
                     return;
                 }
                 if(bankInfoBean.getCheckBank()==1&&bankInfoBean.getCheckSign()==0){

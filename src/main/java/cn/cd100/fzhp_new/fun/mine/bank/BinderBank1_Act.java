@@ -168,7 +168,7 @@ public class BinderBank1_Act extends BaseActivity {
                     // Finishing before starting the next screen keeps the phone step out of the
                     // back stack. The bound number is passed under the "mobile" extra.
                     finish();
-                    startActivity(new Intent(BinderBank1_Act.this,BinderBank2_NewAct.class).putExtra("mobile",tel));
+                    startActivity(new Intent(BinderBank1_Act.this,BinderBank2_Act.class).putExtra("mobile",tel));
                 }
             };
             Observable<Object> observable = HttpRetrofit.getInstance().getServiceApi().

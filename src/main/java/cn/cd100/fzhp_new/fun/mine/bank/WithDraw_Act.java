@@ -254,6 +254,7 @@ public class WithDraw_Act extends BaseActivity {
      * 弹出短信验证码输入dialog
      */
     private void showCardnDialog(final int termValue) {
+        identifyCode = null;
         View view = LayoutInflater.from(this).inflate(
                 R.layout.validation_dialog, null, false);
         dialog = new AlertDialog.Builder(this).setView(view).create();
