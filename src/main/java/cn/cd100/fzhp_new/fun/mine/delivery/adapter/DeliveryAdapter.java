@@ -48,7 +48,7 @@ public class DeliveryAdapter extends RecyclerView.Adapter<DeliveryAdapter.ViewHo
             @Override
             public void onClick(View v) {
                 if (onItemClick != null) {
-                    onItemClick.setPosition(holder.getAdapterPosition());
+                    onItemClick.setPosition(holder.getLayoutPosition());
                 }
             }
         });
