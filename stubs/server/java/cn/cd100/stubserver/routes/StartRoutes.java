@@ -17,7 +17,8 @@ import cn.cd100.stubserver.Store;
 
 /**
  * The stand-in's endpoints for the start area: SMS codes (logged, as no SMS is sent; kept in table
- * "sms"), logins, register, password change, log out (table "logout"), home figures, version, expiry.
+ * "sms"), logins, register, password change, log out (table "logout"), home figures, version, expiry,
+ * shop QR codes (table "custQrCode").
  */
 public class StartRoutes implements Routes {
 
@@ -89,6 +90,35 @@ public class StartRoutes implements Routes {
             return out;
         });
         r.get("api/sysaccount/queryRepCompBusi", this::homeFigures);
+        r.get("api/sysaccount/getShopPayQrCodeUrl", req ->
+                "https://shop.example/pay/" + current(req).getAsJsonObject("company").get("sysAccount").getAsString());
+        r.get("api/sysaccount/getShopShare", req -> {
+            JsonObject company = current(req).getAsJsonObject("company");
+            JsonObject out = new JsonObject();
+            out.add("addressUrl", company.get("phsShopUrl"));
+            out.add("logo", company.get("logo"));
+            return out;
+        });
+        r.get("api/sysAct/getCustQrCode", req -> {
+            String sysAccount = String.valueOf(req.q("sysAccount"));
+            boolean known = false;
+            for (JsonObject acc : req.store().table("account")) {
+                known |= sysAccount.equals(acc.getAsJsonObject("company").get("sysAccount").getAsString());
+            }
+            if (!known) {
+                throw new Fail("店铺不存在");
+            }
+            JsonObject code = req.store().find("custQrCode", "sysAccount", sysAccount);
+            if (code == null) {
+                code = new JsonObject();
+                code.addProperty("sysAccount", sysAccount);
+                code.addProperty("version", 1);
+                req.store().table("custQrCode").add(code);
+            } else if (req.qi("genType", 1) == -1) {
+                code.addProperty("version", code.get("version").getAsInt() + 1);
+            }
+            return "https://shop.example/qr/" + sysAccount + "-" + code.get("version").getAsInt() + ".png";
+        });
     }
 
     private Object captcha(Req req) {

@@ -14,6 +14,7 @@ import cn.cd100.fzhp_new.base.BaseActivity;
 import cn.cd100.fzhp_new.base.request.BaseSubscriber;
 import cn.cd100.fzhp_new.base.request.HttpRetrofit;
 import cn.cd100.fzhp_new.utils.GlideUtils;
+import cn.cd100.fzhp_new.utils.SharedPrefUtil;
 import cn.cd100.fzhp_new.utils.ToastUtils;
 
 import rx.Observable;
@@ -55,9 +56,9 @@ public class MerchantQRCodeActivity extends BaseActivity {
         tvRight.setText("分享");
         tvRight.setVisibility(View.VISIBLE);
 
-        // This account value goes into every QR request from this screen.
-        sysAccount = "DEMO";
-        name = "示例店铺";
+        // The logged-in shop's account goes into every QR request from this screen.
+        sysAccount = SharedPrefUtil.getLoginInfo(this).getCompany().getSysAccount();
+        name = SharedPrefUtil.getLoginInfo(this).getCompany().getCompany();
         getCustQrCode();
     }
 

@@ -16,6 +16,10 @@ import java.lang.Override;
 public class H5MainActivity_ViewBinding implements Unbinder {
   private H5MainActivity target;
 
+  private View view2131755719;
+
+  private View view2131757607;
+
   private View view2131755303;
 
   @UiThread
@@ -30,12 +34,30 @@ public class H5MainActivity_ViewBinding implements Unbinder {
     View view;
     target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
     target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
+    view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onViewClicked'");
+    target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
+    view2131755719 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_Dec, "field 'tvDec' and method 'onViewClicked'");
+    target.tvDec = Utils.castView(view, R.id.tv_Dec, "field 'tvDec'", TextView.class);
+    view2131757607 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view2131755303 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked();
+        target.onViewClicked(p0);
       }
     });
   }
@@ -49,7 +71,13 @@ public class H5MainActivity_ViewBinding implements Unbinder {
 
     target.titleText = null;
     target.webview = null;
+    target.tvRight = null;
+    target.tvDec = null;
 
+    view2131755719.setOnClickListener(null);
+    view2131755719 = null;
+    view2131757607.setOnClickListener(null);
+    view2131757607 = null;
     view2131755303.setOnClickListener(null);
     view2131755303 = null;
   }

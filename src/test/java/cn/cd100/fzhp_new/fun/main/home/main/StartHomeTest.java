@@ -5,11 +5,18 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
@@ -20,10 +27,14 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.time.Duration;
 
 import cn.cd100.fzhp_new.AppTest;
@@ -43,6 +54,8 @@ import cn.cd100.fzhp_new.fun.main.login_info.Lunch_Act;
 import cn.cd100.fzhp_new.fun.mine.AboutActivity;
 import cn.cd100.fzhp_new.fun.mine.Agree_Act;
 import cn.cd100.fzhp_new.fun.mine.CollectionQrcode_Act;
+import cn.cd100.fzhp_new.fun.mine.MerchantQRCodeActivity;
+import cn.cd100.fzhp_new.fun.mine.MerchantQrcode_Act;
 import cn.cd100.fzhp_new.fun.mine.SettingActivity;
 import cn.cd100.fzhp_new.fun.mine.delivery.DeliverySet_Act;
 import cn.cd100.fzhp_new.fun.widget.CustomScanActivity;
@@ -59,7 +72,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs S1 (saved login), S6, S7 and H1-H6, with the merchant logged in. */
+/** Jobs S1 (saved login), S6, S7, H1-H6 and W3 (QR codes), with the merchant logged in. */
 public class StartHomeTest extends AppTest {
 
     static String text(Activity act, int id) {
@@ -150,6 +163,7 @@ public class StartHomeTest extends AppTest {
         MainAct act = home();
         assertEquals("示例便利店", text(act, R.id.tvShopName));
         waitFor(() -> text(act, R.id.tvBrowseNum).equals("2"));
+        settle();
         int orders = Integer.parseInt(text(act, R.id.tvIncomeFee));
         double turnover = Double.parseDouble(text(act, R.id.tvDayTurnover));
         JsonObject order = new JsonObject();
@@ -161,8 +175,8 @@ public class StartHomeTest extends AppTest {
         SwipeRefreshLayout swipe = act.findViewById(R.id.mSwipe);
         swipe.setRefreshing(true);
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
-        waitFor(() -> !swipe.isRefreshing());
-        assertEquals(String.valueOf(orders + 1), text(act, R.id.tvIncomeFee));
+        waitFor(() -> text(act, R.id.tvIncomeFee).equals(String.valueOf(orders + 1)));
+        assertTrue(!swipe.isRefreshing());
         assertEquals(String.format("%.2f", turnover + 12.5), text(act, R.id.tvDayTurnover));
     }
 
@@ -227,7 +241,7 @@ public class StartHomeTest extends AppTest {
         waitFor(() -> text(act, R.id.tv_name).length() > 0 && text(act, R.id.tvMoreBusy).length() > 0);
         assertEquals("示例便利店", text(act, R.id.tv_name));
         assertEquals("会员已过期", text(act, R.id.tvMoreBusy));
-        assertEquals(R.drawable.mine_icon_2_2, shadowOf(((android.widget.ImageView) act.findViewById(R.id.tvCurttent)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.mine_icon_2_2, shadowOf(((ImageView) act.findViewById(R.id.tvCurttent)).getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.my_card1_grey_1, topIcon(act, R.id.layWallet));
         click(act.findViewById(R.id.layWallet));
         click(act.findViewById(R.id.tvBankCard));
@@ -251,5 +265,67 @@ public class StartHomeTest extends AppTest {
             assertEquals(Agree_Act.class.getName(), page.getComponent().getClassName());
             assertEquals(titles[i], page.getStringExtra("title"));
         }
+    }
+
+    /** The gallery of a device the app targets (API 28): it takes the file path of a saved picture. */
+    public static class Gallery extends ContentProvider {
+        final List<ContentValues> rows = new ArrayList<>();
+
+        public boolean onCreate() { return true; }
+        public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+        public String getType(Uri u) { return null; }
+        public int delete(Uri u, String s, String[] a) { return 0; }
+        public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+        public Uri insert(Uri u, ContentValues v) {
+            rows.add(v);
+            return Uri.withAppendedPath(u, String.valueOf(rows.size()));
+        }
+    }
+
+    static Gallery gallery() {
+        Gallery g = new Gallery();
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, g);
+        return g;
+    }
+
+    @Test
+    public void w3_collectionQrShownAndSavedToGallery() {
+        Gallery gallery = gallery();
+        CollectionQrcode_Act act = Robolectric.buildActivity(CollectionQrcode_Act.class).setup().get();
+        waitFor(() -> ((ImageView) act.findViewById(R.id.ivCode)).getDrawable() != null && text(act, R.id.tvShopName).length() > 0);
+        assertEquals("示例便利店", text(act, R.id.tvShopNameSave));
+        File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/fzhp_newSA0001qrCode.jpg");
+        saved.getParentFile().mkdirs();
+        click(act.findViewById(R.id.tvSaveCode));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(saved.length() > 0);
+        assertEquals(saved.getAbsolutePath(), gallery.rows.get(0).getAsString(MediaStore.Images.Media.DATA));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void w3_shopPageLeadsToMerchantQrAndShopQr() {
+        H5MainActivity shop = Robolectric.buildActivity(H5MainActivity.class).setup().get();
+        click(shop.findViewById(R.id.tv_right));
+        assertStarted(shop, MerchantQrcode_Act.class);
+        click(shop.findViewById(R.id.tv_Dec));
+        assertStarted(shop, MerchantQRCodeActivity.class);
+
+        Gallery gallery = gallery();
+        MerchantQrcode_Act act = Robolectric.buildActivity(MerchantQrcode_Act.class).setup().get();
+        waitFor(() -> ((ImageView) act.findViewById(R.id.ivQrCode)).getDrawable() != null && text(act, R.id.tvShopName).length() > 0);
+        File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/fzhp_newSA0001MerchantQrcode.jpg");
+        saved.getParentFile().mkdirs();
+        click(act.findViewById(R.id.tvSaveCode));
+        assertTrue(saved.length() > 0);
+        assertEquals(1, gallery.rows.size());
+        click(act.findViewById(R.id.tv_right));
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信好友"));
+        assertEquals("您尚未安装微信", ShadowToast.getTextOfLatestToast());
+
+        MerchantQRCodeActivity qr = Robolectric.buildActivity(MerchantQRCodeActivity.class).setup().get();
+        waitFor(() -> server.store().find("custQrCode", "sysAccount", "SA0001") != null);
+        click(qr.findViewById(R.id.llRefresh));
+        waitFor(() -> server.store().find("custQrCode", "sysAccount", "SA0001").get("version").getAsInt() == 2);
     }
 }
