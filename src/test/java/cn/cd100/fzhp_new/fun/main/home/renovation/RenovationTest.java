@@ -15,6 +15,8 @@ import com.google.gson.JsonObject;
 import com.jph.takephoto.model.TImage;
 import com.jph.takephoto.model.TResult;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -48,8 +50,27 @@ import static org.robolectric.Shadows.shadowOf;
 /** Shop decoration: the page editor (R1), its section editors (R2) and pickers (R3) against the stand-in. */
 public class RenovationTest extends AppTest {
 
+    static final List<Activity> started = new ArrayList<>();
+
     static <T extends Activity> T start(Class<T> c, Intent i) {
-        return Robolectric.buildActivity(c, i).setup().get();
+        T a = Robolectric.buildActivity(c, i).setup().get();
+        started.add(a);
+        return a;
+    }
+
+    /** The page editor never leaves the EventBus; later test classes must not reach it. */
+    @After
+    public void after() {
+        release();
+    }
+
+    static void release() {
+        for (Activity a : started) {
+            if (EventBus.getDefault().isRegistered(a)) {
+                EventBus.getDefault().unregister(a);
+            }
+        }
+        started.clear();
     }
 
     static Intent tmp() {
