@@ -4,13 +4,18 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import cn.cd100.fzhp_new.fun.bean.UserInfo;
 import cn.cd100.fzhp_new.utils.SharedPrefUtil;
@@ -36,6 +41,22 @@ public abstract class AppTest {
             SharedPrefUtil.saveLoginInfo(RuntimeEnvironment.getApplication(), info);
             SharedPrefUtil.saveLoginPhone(RuntimeEnvironment.getApplication(), server.store().account().get("phone").getAsString());
         }
+    }
+
+    /** ButterKnife's click debounce is static: a test starts with clicks enabled. */
+    @Before
+    public void enableClicks() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /** Screens that never unregister from EventBus must not hear later tests' events. */
+    @After
+    public void dropEventBusSubscribers() throws Exception {
+        Field instance = EventBus.class.getDeclaredField("defaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /** Whether the test starts with the merchant's login saved. */
