@@ -163,4 +163,23 @@ public class OrdersTest extends OrderTestBase {
         start(WriteOff_Act.class, new Intent().putExtra("acceptanceType", 1).putExtra("id", "nope"));
         assertEquals("核销码无效", toast());
     }
+
+    @Test
+    public void orderListPagesTenAtATime() {
+        for (int i = 0; i < 8; i++) {
+            com.google.gson.JsonObject copy = row("orders", "o5").deepCopy();
+            copy.addProperty("id", "x" + i);
+            server.store().table("orders").add(copy);
+        }
+        OrderMangerAct list = start(OrderMangerAct.class, new Intent());
+        RecyclerView rcy = list.findViewById(R.id.rcyOrder);
+        com.scwang.smartrefresh.layout.SmartRefreshLayout sm = list.findViewById(R.id.smResh);
+        assertEquals(10, rcy.getAdapter().getItemCount());
+        sm.autoLoadmore();
+        settle();
+        assertEquals(15, rcy.getAdapter().getItemCount());
+        sm.autoLoadmore();
+        settle();
+        assertEquals(false, sm.isEnableLoadmore());
+    }
 }
