@@ -99,7 +99,8 @@ public class StatsTest extends AppTest {
     }
 
     static int count(Activity a, int list) {
-        return ((RecyclerView) a.findViewById(list)).getAdapter().getItemCount();
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) a.findViewById(list)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
     }
 
     @Test
