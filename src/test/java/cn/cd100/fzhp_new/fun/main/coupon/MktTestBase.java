@@ -77,7 +77,7 @@ abstract class MktTestBase extends AppTest {
 
     static void toast(String s) {
         try {
-            waitFor(() -> s.equals(ShadowToast.getTextOfLatestToast()));
+            waitFor(() -> ShadowToast.showedToast(s));
         } catch (AssertionError e) {
             assertEquals(s, ShadowToast.getTextOfLatestToast());
         }
