@@ -13,9 +13,7 @@ import com.google.gson.JsonObject;
 import com.jph.takephoto.model.TImage;
 import com.jph.takephoto.model.TResult;
 
-import org.junit.After;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,21 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** Helpers for the marketing tests. */
 abstract class MktTestBase extends AppTest {
 
-    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
-
     static <T extends Activity> T start(Class<T> c, Intent i) {
-        ActivityController<T> controller = Robolectric.buildActivity(c, i.setClass(RuntimeEnvironment.getApplication(), c)).setup();
-        STARTED.add(controller);
-        return controller.get();
-    }
-
-    /** Destroys the screens, so none stays registered on the EventBus for later tests. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> c : STARTED) {
-            c.pause().stop().destroy();
-        }
-        STARTED.clear();
+        return Robolectric.buildActivity(c, i.setClass(RuntimeEnvironment.getApplication(), c)).setup().get();
     }
 
     static String text(Activity a, int id) {
