@@ -102,6 +102,10 @@ public abstract class GoodsBase extends AppTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    protected static boolean toasted(String text) {
+        return ShadowToast.showedToast(text);
+    }
+
     /** A view (e.g. a tab title) whose text starts with the prefix. */
     protected static View withText(View v, String prefix) {
         if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(prefix)) {

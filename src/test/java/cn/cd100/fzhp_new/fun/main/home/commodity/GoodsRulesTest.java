@@ -38,7 +38,7 @@ public class GoodsRulesTest extends GoodsBase {
         type(r, R.id.edCommodityUnt, "杯");
         saveSays(r, "封面图不能为空");
         a.takeSuccess(TResult.of(new ArrayList<>(Arrays.asList(TImage.of(GoodsTest.image().getPath())))));
-        waitFor(() -> "图片上传成功".equals(toast()));
+        waitFor(() -> toasted("图片上传成功"));
         saveSays(r, "零售价输入有误");
         type(r, R.id.edPrice, "0");
         saveSays(r, "零售价不能为0");
@@ -66,7 +66,7 @@ public class GoodsRulesTest extends GoodsBase {
         assertEquals("请先输入条码查询", toast());
         type(r, R.id.edGoodCode, "000");
         click(r, R.id.tvAdd);
-        waitFor(() -> "暂无商品".equals(toast()));
+        waitFor(() -> toasted("暂无商品"));
         click(r, R.id.tvSureCollection);
         assertEquals("请先选择您要商品收银的商品", toast());
         type(r, R.id.edGoodCode, GoodsTest.SHIRT);
@@ -131,7 +131,7 @@ public class GoodsRulesTest extends GoodsBase {
         assertEquals("会员编号不能为空", toast());
         type(root(s), R.id.edMemberNo, "13900000000");
         click(root(s), R.id.tvMemberSearch);
-        waitFor(() -> "会员不存在".equals(toast()));
+        waitFor(() -> toasted("会员不存在"));
         AddImageDetial d = start(AddImageDetial.class, new Intent().putExtra("list", new ArrayList<>()));
         click(root(d), R.id.tv_right);
         assertEquals("请先添加图片", toast());

@@ -81,7 +81,7 @@ public class GoodsTest extends GoodsBase {
         assertEquals(WATER, text(r, R.id.edGoodCode));
         assertEquals("2.50", text(r, R.id.tvTotalFee));
         addByCode(r, WATER);
-        waitFor(() -> "已有商品，请不要重复添加".equals(toast()));
+        waitFor(() -> toasted("已有商品，请不要重复添加"));
         addByCode(r, SHIRT);
         View spec = dialog(R.id.rcyAllSpec);
         row(spec, R.id.rcyAllSpec, 1).findViewById(R.id.tvSpec).performClick();
@@ -179,7 +179,7 @@ public class GoodsTest extends GoodsBase {
         click(rb, R.id.tvSureCollection);
         click(dialog(R.id.layScan), R.id.layScan);
         scanned(b, "283388990011");
-        waitFor(() -> "正在支付，请稍后".equals(toast()));
+        waitFor(() -> toasted("正在支付，请稍后"));
         List<JsonObject> orders = server.store().table("cashOrders");
         assertEquals(99, orders.get(orders.size() - 1).get("status").getAsInt());
         assertEquals(97, product("p1").get("stock").getAsInt());
@@ -280,7 +280,7 @@ public class GoodsTest extends GoodsBase {
         sku.setStock("5");
         back(a, new Intent().putExtra("list", new ArrayList<>(Arrays.asList(sku))));
         click(r, R.id.tvSave);
-        waitFor(() -> "添加成功".equals(toast()));
+        waitFor(() -> toasted("添加成功"));
         assertTrue(a.isFinishing());
         JsonObject p = server.store().find("products", "productName", "新品酸奶");
         assertEquals("6909990000001", p.get("barcode").getAsString());
@@ -299,7 +299,7 @@ public class GoodsTest extends GoodsBase {
         assertEquals("严选区", text(re, R.id.tvPdcScope));
         type(re, R.id.edPrice, "65");
         click(re, R.id.tvSave);
-        waitFor(() -> "编辑成功".equals(toast()));
+        waitFor(() -> toasted("编辑成功"));
         assertEquals(65.0, product("p2").get("salePrice").getAsDouble(), 0.001);
         assertEquals(2, product("p2").getAsJsonArray("listBasProductSku").size());
     }
@@ -313,17 +313,17 @@ public class GoodsTest extends GoodsBase {
         AllCommodityActivity a = start(AllCommodityActivity.class, new Intent().putExtra("proType", 4));
         View r = root(a);
         popupAction(r, "待删商品", R.id.txtObtained).performClick();
-        waitFor(() -> "下架成功".equals(toast()));
+        waitFor(() -> toasted("下架成功"));
         assertEquals(0, product("p9").get("salStatus").getAsInt());
         settle(); // the reload after the change
         withText(r, "已下架").performClick();
         popupAction(r, "待删商品", R.id.txtObtained).performClick();
-        waitFor(() -> "上架成功".equals(toast()));
+        waitFor(() -> toasted("上架成功"));
         settle();
         withText(r, "在售").performClick();
         popupAction(r, "待删商品", R.id.txtDelete).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(() -> "删除成功".equals(toast()));
+        waitFor(() -> toasted("删除成功"));
         assertNull(product("p9"));
     }
 
