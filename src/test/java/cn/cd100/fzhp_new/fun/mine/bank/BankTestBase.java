@@ -40,10 +40,6 @@ public abstract class BankTestBase extends AppTest {
         server.stop();
         server = StubServer.start(0);
         System.setProperty("fzhp.baseUrl", server.baseUrl());
-        // ButterKnife blocks clicks until a posted runnable runs; a looper dropped with an earlier test leaves it blocked
-        java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.setBoolean(null, true);
     }
 
     @After

@@ -728,8 +728,8 @@ public class CheckBoxCash_Act extends BaseActivity {
                 list.clear();
                 bottomDialogAdapter.notifyDataSetChanged();
 
-                // Clears every row on the page, but the following setCheckData checks the listStr
-                // rows again with their incoming counts.
+                // Clears every row on the page (the summary's rows); listStr holds these same
+                // objects, so setCheckData keeps them cleared.
                 for (int i = 0; i < listPnt.size(); i++) {
                     listPnt.get(i).setCheck(false);
                     listPnt.get(i).setSaleCnt(0);

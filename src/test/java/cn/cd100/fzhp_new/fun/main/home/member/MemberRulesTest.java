@@ -147,6 +147,7 @@ public class MemberRulesTest extends AppTest {
         Sms_Marketing_Act compose = start(Sms_Marketing_Act.class, null);
         SmsMember_Act a = start(SmsMember_Act.class, null);
         waitFor(() -> text(a.getWindow().getDecorView(), R.id.tvTotalCnt).equals("全部会员3人"));
+        settle(); // the level query answers on its own
         click(a.findViewById(R.id.ivMore));
         click(row(dialogView(R.id.rcyMemberGrade), 1));
         waitFor(() -> text(a.getWindow().getDecorView(), R.id.tvTotalCnt).equals("银卡会员1人"));
