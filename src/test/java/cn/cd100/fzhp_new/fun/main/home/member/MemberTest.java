@@ -116,6 +116,7 @@ public class MemberTest extends AppTest {
         RecyclerView list = a.findViewById(R.id.rcyMember);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("黄金会员卡", text(row(list, 1), R.id.tvMemberGrade));
+        settle(); // the level query answers on its own
         click(a.findViewById(R.id.ivMore));
         RecyclerView panel = dialogView(R.id.rcyMemberGrade);
         click(row(panel, 2));
