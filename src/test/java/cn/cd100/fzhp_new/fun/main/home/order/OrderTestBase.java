@@ -10,32 +10,21 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import cn.cd100.fzhp_new.AppTest;
 import cn.cd100.stubserver.StubServer;
 
-/** Orders/pre-order tests: fresh stand-in data per test, screens destroyed after it. */
+/** Orders/pre-order tests: fresh stand-in data per test. */
 public abstract class OrderTestBase extends AppTest {
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
     @Before
     public void freshData() throws Exception {
         server.stop();
         server = StubServer.start(0);
         System.setProperty("fzhp.baseUrl", server.baseUrl());
-        // ButterKnife blocks clicks until a posted runnable runs; a looper dropped with an earlier test leaves it blocked
-        java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.setBoolean(null, true);
     }
 
     /** Clicks and lets the answer (and ButterKnife's click guard) come back. */
@@ -44,16 +33,10 @@ public abstract class OrderTestBase extends AppTest {
         settle();
     }
 
-    @After
-    public void destroyScreens() {
-        for (ActivityController<?> c : started) c.pause().stop().destroy();
-    }
-
     protected <T extends Activity> T start(Class<T> cls, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        started.add(c);
+        T a = Robolectric.buildActivity(cls, intent).setup().get();
         settle();
-        return c.get();
+        return a;
     }
 
     /** The first TextView under root whose text is exactly text, or null. */

@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 
-import org.junit.After;
 import org.junit.Test;
 
 import cn.cd100.fzhp_new.AppTest;
@@ -28,11 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The checks the decoration jobs rest on: required fields, single sections, read-only system pages, server errors. */
 public class RenovationRulesTest extends AppTest {
-
-    @After
-    public void after() {
-        RenovationTest.release();
-    }
 
     @Test
     public void editorsRefuseToSaveWithoutTheirRequiredFields() {

@@ -15,8 +15,6 @@ import com.google.gson.JsonObject;
 import com.jph.takephoto.model.TImage;
 import com.jph.takephoto.model.TResult;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -50,27 +48,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** Shop decoration: the page editor (R1), its section editors (R2) and pickers (R3) against the stand-in. */
 public class RenovationTest extends AppTest {
 
-    static final List<Activity> started = new ArrayList<>();
-
     static <T extends Activity> T start(Class<T> c, Intent i) {
-        T a = Robolectric.buildActivity(c, i).setup().get();
-        started.add(a);
-        return a;
-    }
-
-    /** The page editor never leaves the EventBus; later test classes must not reach it. */
-    @After
-    public void after() {
-        release();
-    }
-
-    static void release() {
-        for (Activity a : started) {
-            if (EventBus.getDefault().isRegistered(a)) {
-                EventBus.getDefault().unregister(a);
-            }
-        }
-        started.clear();
+        return Robolectric.buildActivity(c, i).setup().get();
     }
 
     static Intent tmp() {

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -25,11 +24,6 @@ import static org.junit.Assert.assertTrue;
 
 /** The input checks and branches the shop jobs rest on. */
 public class ShopRulesTest extends AppTest {
-
-    @After
-    public void destroyScreens() {
-        new ShopTest().destroyScreens();
-    }
 
     @Test
     public void amountAndPointsChecks() {
@@ -104,7 +98,7 @@ public class ShopRulesTest extends AppTest {
 
     @Test
     public void templateNeedsAName() {
-        android.app.Activity r = start(ShopTest.held("Renovation_Act"), null);
+        android.app.Activity r = start(Renovation_Act.class, null);
         click(r.findViewById(R.id.tvMode));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvSetSure));
         assertEquals("添加模板名称不能为空", ShadowToast.getTextOfLatestToast());

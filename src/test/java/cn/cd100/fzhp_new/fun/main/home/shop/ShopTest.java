@@ -15,10 +15,8 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -32,40 +30,13 @@ import cn.cd100.fzhp_new.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** One test a shop job (K1-K5), driving the screens against the stand-in. */
 public class ShopTest extends AppTest {
 
-    static final List<ActivityController<?>> started = new ArrayList<>();
-
     static <T extends Activity> T start(Class<T> c, Intent i) {
-        ActivityController<T> ac = Robolectric.buildActivity(c, i == null ? new Intent() : i).setup();
-        started.add(ac);
-        return ac.get();
-    }
-
-    /** A screen held back from the build until the page editor's area compiles; its test is skipped until then. */
-    @SuppressWarnings("unchecked")
-    static Class<? extends Activity> held(String name) {
-        try {
-            return (Class<? extends Activity>) Class.forName("cn.cd100.fzhp_new.fun.main.home.shop." + name);
-        } catch (ClassNotFoundException e) {
-            assumeTrue("held back: " + name, false);
-            return null;
-        }
-    }
-
-    @After
-    public void destroyScreens() {
-        for (ActivityController<?> ac : started) {
-            try {
-                ac.destroy();
-            } catch (RuntimeException ignored) {
-            }
-        }
-        started.clear();
+        return Robolectric.buildActivity(c, i == null ? new Intent() : i).setup().get();
     }
 
     static View row(RecyclerView r, int pos) {
@@ -123,10 +94,10 @@ public class ShopTest extends AppTest {
 
     @Test
     public void k1_hubOpensShopScreens() {
-        Activity a = start(held("ShopManger_Act"), null);
+        Activity a = start(ShopManger_Act.class, null);
         int[] tiles = {R.id.layMyShop, R.id.layCommonSet, R.id.layClassify, R.id.layRenovation, R.id.layAddMode, R.id.layPayCode};
         String[] screens = {MyShopActivity.class.getName(), CommonSettingActivity.class.getName(), Classify_Act.class.getName(),
-                held("Renovation_Act").getName(), AddMode_Act.class.getName(), MyPayCode_Act.class.getName()};
+                Renovation_Act.class.getName(), AddMode_Act.class.getName(), MyPayCode_Act.class.getName()};
         for (int i = 0; i < tiles.length; i++) {
             click(a.findViewById(tiles[i]));
             assertEquals(screens[i], opened(a));
@@ -230,7 +201,7 @@ public class ShopTest extends AppTest {
 
     @Test
     public void k5_templatesUseCopyAddDelete() {
-        Activity a = start(held("Renovation_Act"), null);
+        Activity a = start(Renovation_Act.class, null);
         RecyclerView mine = a.findViewById(R.id.rcyMode);
         RecyclerView system = a.findViewById(R.id.rcySysMode);
         waitFor(() -> system.getAdapter().getItemCount() > 0 && mine.getAdapter() != null && mine.getAdapter().getItemCount() > 0);

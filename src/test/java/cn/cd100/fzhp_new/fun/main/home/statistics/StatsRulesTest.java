@@ -7,7 +7,6 @@ import android.widget.EditText;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,11 +29,6 @@ import static org.junit.Assert.assertTrue;
 
 /** Rules and branches the stats jobs rest on. */
 public class StatsRulesTest extends AppTest {
-
-    @After
-    public void destroyScreens() {
-        StatsTest.destroyAll();
-    }
 
     @Test
     public void salesDetailsPageAgainAfterSortChangeAtTheEnd() {

@@ -14,15 +14,12 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.List;
 
 import cn.cd100.fzhp_new.AppTest;
 import cn.cd100.fzhp_new.R;
@@ -41,25 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** One test a job of the stats area: statistics T1-T3, services E1-E2, against the stand-in. */
 public class StatsTest extends AppTest {
 
-    static final List<ActivityController<?>> started = new ArrayList<>();
-
     static <T extends Activity> T start(Class<T> c, Intent i) {
-        ActivityController<T> ac = Robolectric.buildActivity(c, i == null ? new Intent() : i).setup();
-        started.add(ac);
-        return ac.get();
-    }
-
-    /** Destroys the screens so none stays on the event bus. */
-    @After
-    public void destroyScreens() {
-        destroyAll();
-    }
-
-    static void destroyAll() {
-        for (ActivityController<?> ac : started) {
-            ac.destroy();
-        }
-        started.clear();
+        return Robolectric.buildActivity(c, i == null ? new Intent() : i).setup().get();
     }
 
     static JsonObject json(String s) {
