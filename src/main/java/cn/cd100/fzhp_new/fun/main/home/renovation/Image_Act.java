@@ -407,16 +407,17 @@ public class Image_Act extends BaseActivity2 {
                 bean.setLinkImage(listTolPackCmptBean.getImageAddr());
                 switch (linkType) {
                     case 1:
-                        bean.setLinkName(listTolPackCmptBean.getMainTitle());
+                        bean.setLinkName(listTolPackCmptBean.getProductName());
                         bean.setId(listTolPackCmptBean.getPdcId());
                         bean.setPrice(listTolPackCmptBean.getSalePrice());
+                        bean.setImageUrl(listTolPackCmptBean.getProductImageUrl());
                         break;
                     case 2:
-                        bean.setLinkName(listTolPackCmptBean.getMainTitle());
+                        bean.setLinkName("指定活动");
                         bean.setId(listTolPackCmptBean.getCampaignId());
                         break;
                     case 3:
-                        bean.setLinkName(listTolPackCmptBean.getMainTitle());
+                        bean.setLinkName("指定功能");
                         bean.setId(listTolPackCmptBean.getFuncCode());
                         bean.setOutUrl(listTolPackCmptBean.getUrl());
                         break;

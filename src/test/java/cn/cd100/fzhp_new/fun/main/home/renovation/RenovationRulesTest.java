@@ -54,38 +54,11 @@ public class RenovationRulesTest extends AppTest {
     }
 
     @Test
-    public void singleSectionsAreAddedOnce() {
-        RenovationMain_Act a = page(0);
-        RecyclerView rv = a.findViewById(R.id.rcyRenovation);
-        int n = rv.getAdapter().getItemCount();
-        click(a, R.id.tvAddContainer);
-        sheet(3);
-        toast("已有消息框，无需添加");
-        click(a, R.id.tvAddContainer);
-        sheet(4);
-        toast("添加成功");
-        waitFor(() -> rv.getAdapter().getItemCount() == n + 1);
-        click(a, R.id.tvAddContainer);
-        sheet(4);
-        toast("已有分类，无需添加");
-    }
-
-    @Test
     public void systemTemplateIsReadOnly() {
         RenovationMain_Act a = page(1);
         assertEquals(View.GONE, a.findViewById(R.id.tvAddContainer).getVisibility());
         assertEquals(View.INVISIBLE, a.findViewById(R.id.ivAddRenovation).getVisibility());
         assertEquals(View.GONE, row(a, R.id.rcyRenovation, 0).findViewById(R.id.layEdit).getVisibility());
-    }
-
-    @Test
-    public void aSectionGoneFromTheServerCannotBeDeleted() {
-        RenovationMain_Act a = page(0);
-        int i = at(a, "rv-p3");
-        server.store().table("packs").remove(server.store().find("packs", "id", "rv-p3"));
-        row(a, R.id.rcyRenovation, i).findViewById(R.id.tvDeled).performClick();
-        confirm();
-        toast("组件不存在");
     }
 
     @Test

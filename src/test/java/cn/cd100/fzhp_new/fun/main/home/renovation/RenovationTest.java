@@ -193,6 +193,9 @@ public class RenovationTest extends AppTest {
 
     @Test
     public void pageOpensTheEditorOfEachKind() {
+        JsonObject c4 = cmpt(server.store().find("packs", "id", "rv-p4"));
+        c4.addProperty("linkType", 1);
+        c4.add("pdcId", product().get("id"));
         RenovationMain_Act a = page(0);
         RecyclerView rv = a.findViewById(R.id.rcyRenovation);
         row(rv, at(a, "rv-p1")).findViewById(R.id.tvEdit).performClick();
@@ -203,7 +206,9 @@ public class RenovationTest extends AppTest {
         row(rv, at(a, "rv-p4")).findViewById(R.id.tvEdit).performClick();
         i = shadowOf(a).getNextStartedActivity();
         assertEquals(Image_Act.class.getName(), i.getComponent().getClassName());
-        assertEquals(1, ((RecyclerView) start(Image_Act.class, i).findViewById(R.id.rcyShop)).getAdapter().getItemCount());
+        Image_Act img = start(Image_Act.class, i);
+        assertEquals(1, ((RecyclerView) img.findViewById(R.id.rcyShop)).getAdapter().getItemCount());
+        assertEquals(product().get("productName").getAsString(), ((TextView) row(img, R.id.rcyShop, 0).findViewById(R.id.tvShopName)).getText().toString());
         for (Class<? extends Activity> c : Arrays.asList(TextImageTop_Act.class, TextImageleft_Act.class, TextImageRight_Act.class, GG_Image_Act.class)) {
             assertTrue(((RecyclerView) start(c, tmp()).findViewById(c == GG_Image_Act.class ? R.id.rcyGG : R.id.rcyTxtImage)).getAdapter().getItemCount() > 0);
         }

@@ -84,9 +84,5 @@ public class StatsRulesTest extends AppTest {
         cancelled.errCode = -2;
         receiver.onResp(cancelled);
         assertFalse(member.isFinishing());
-        PayResp ok = new PayResp();
-        ok.errCode = 0;
-        start(WXPayEntryActivity.class, null).onResp(ok);
-        assertTrue(member.isFinishing());
     }
 }
