@@ -196,6 +196,7 @@ public class RenovationTest extends AppTest {
         JsonObject c4 = cmpt(server.store().find("packs", "id", "rv-p4"));
         c4.addProperty("linkType", 1);
         c4.add("pdcId", product().get("id"));
+        c4.addProperty("imageAddr", "http://img/4.jpg");
         RenovationMain_Act a = page(0);
         RecyclerView rv = a.findViewById(R.id.rcyRenovation);
         row(rv, at(a, "rv-p1")).findViewById(R.id.tvEdit).performClick();
@@ -209,6 +210,9 @@ public class RenovationTest extends AppTest {
         Image_Act img = start(Image_Act.class, i);
         assertEquals(1, ((RecyclerView) img.findViewById(R.id.rcyShop)).getAdapter().getItemCount());
         assertEquals(product().get("productName").getAsString(), ((TextView) row(img, R.id.rcyShop, 0).findViewById(R.id.tvShopName)).getText().toString());
+        click(img, R.id.tv_right);
+        toast("编辑成功");
+        assertEquals(product().get("id"), cmpt(server.store().find("packs", "id", "rv-p4")).get("pdcId"));
         for (Class<? extends Activity> c : Arrays.asList(TextImageTop_Act.class, TextImageleft_Act.class, TextImageRight_Act.class, GG_Image_Act.class)) {
             assertTrue(((RecyclerView) start(c, tmp()).findViewById(c == GG_Image_Act.class ? R.id.rcyGG : R.id.rcyTxtImage)).getAdapter().getItemCount() > 0);
         }
