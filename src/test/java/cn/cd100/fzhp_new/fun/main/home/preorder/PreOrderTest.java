@@ -16,6 +16,7 @@ import cn.cd100.fzhp_new.fun.main.home.order.OrderTestBase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class PreOrderTest extends OrderTestBase {
@@ -107,15 +108,16 @@ public class PreOrderTest extends OrderTestBase {
     }
 
     @Test
-    public void handledOrderAndEmptyLabelAreRefused() {
+    public void p2_detailRejectsAndEmptyLabelIsNotSent() {
         PreOrder_Act a = start(PreOrder_Act.class, new Intent());
         tap(row(a, 0));
-        Intent toDetail = shadowOf(a).getNextStartedActivity();
-        row("preorders", "p1").addProperty("status", 1);
-        row("preorders", "p1").addProperty("effectedStatus", 0);
-        PreOrderDetial_Act d = start(PreOrderDetial_Act.class, toDetail);
-        tap(d.findViewById(R.id.tvReceipt));
-        assertEquals("订单已处理", toast());
+        PreOrderDetial_Act d = start(PreOrderDetial_Act.class, shadowOf(a).getNextStartedActivity());
+        tap(d.findViewById(R.id.tvCancel));
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("操作成功", toast());
+        assertTrue(d.isFinishing());
+        assertEquals(3, row("preorders", "p1").get("status").getAsInt());
+        assertEquals(1, rows(a));
 
         GoodsRecord_Act g = start(GoodsRecord_Act.class, new Intent().putExtra("id", "pi1"));
         tap(g.findViewById(R.id.tvRecordSure));
