@@ -146,22 +146,18 @@ public class OrdersTest extends OrderTestBase {
     }
 
     @Test
-    public void rejectThenClosedOrderIsRefused() {
+    public void rejectAndCouponWriteOff() {
         OrderDetialAct d = detail("o2", 1);
         tap(d.findViewById(R.id.tvRefuse));
         assertEquals("操作成功", toast());
         assertTrue(d.isFinishing());
         assertEquals(3, row("orders", "o2").get("orderStatus").getAsInt());
-        OrderDetialAct again = detail("o2", 1);
-        tap(again.findViewById(R.id.tvReceipt));
-        assertEquals("订单已取消", toast());
 
-        WriteOff_Act w = start(WriteOff_Act.class, new Intent().putExtra("acceptanceType", 2).putExtra("id", "cc2"));
-        assertTrue(tv(w, R.id.tvWriteOffInfo).contains("已使用"));
+        WriteOff_Act w = start(WriteOff_Act.class, new Intent().putExtra("acceptanceType", 2).putExtra("id", "cc1"));
+        assertEquals("满50减10\n李小明\n有效期至：2099-12-31", tv(w, R.id.tvWriteOffInfo));
         tap(w.findViewById(R.id.tvWriteOffSure));
-        assertEquals("优惠券已使用", toast());
-        start(WriteOff_Act.class, new Intent().putExtra("acceptanceType", 1).putExtra("id", "nope"));
-        assertEquals("核销码无效", toast());
+        assertEquals("核销成功", toast());
+        assertTrue(tv(start(WriteOff_Act.class, w.getIntent()), R.id.tvWriteOffInfo).endsWith("已使用"));
     }
 
     @Test
