@@ -397,11 +397,14 @@ public class RenovationTest extends AppTest {
             server.store().table("mktFlashSales").add(new Gson().fromJson("{id:'rv-fs1',campaignName:'周末秒杀'}", JsonObject.class));
         }
         String name = server.store().table("mktFlashSales").get(0).get("campaignName").getAsString();
-        AppointActivity_Act a = start(AppointActivity_Act.class, new Intent().putExtra("id", ""));
+        AppointActivity_Act a = start(AppointActivity_Act.class, new Intent().putExtra("id", server.store().table("mktFlashSales").get(0).get("id").getAsString()));
         waitFor(() -> ((RecyclerView) a.findViewById(R.id.rcyActivity)).getAdapter().getItemCount() > 0);
         ((EditText) a.findViewById(R.id.edSearch)).setText(name);
         click(a, R.id.tvSearch);
         settle();
+        android.widget.ImageView mark = row(a, R.id.rcyActivity, 0).findViewById(R.id.ivSelect);
+        assertEquals(View.VISIBLE, mark.getVisibility());
+        assertEquals(R.drawable.goods_manabement_icon_7, shadowOf(mark.getDrawable()).getCreatedFromResId());
         row(a, R.id.rcyActivity, 0).performClick();
         assertEquals(name, shadowOf(a).getResultIntent().getStringExtra("name"));
     }

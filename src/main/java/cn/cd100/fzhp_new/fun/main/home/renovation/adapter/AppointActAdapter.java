@@ -64,7 +64,6 @@ public class AppointActAdapter extends RecyclerView.Adapter<AppointActAdapter.Vi
         if (list != null) {
             AppointActBean bean = list.get(position);
             holder.tvActName.setText(bean.getCampaignName());
-            holder.ivSelect.setVisibility(View.GONE);
             // With an empty id, a reused holder keeps the drawable from its previous binding.
             if (!TextUtils.isEmpty(id)) {
                 if (id.equals(bean.getId())) {
