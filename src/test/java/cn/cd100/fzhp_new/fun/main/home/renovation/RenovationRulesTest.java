@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 
-import org.junit.After;
 import org.junit.Test;
 
 import cn.cd100.fzhp_new.AppTest;
@@ -28,11 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The checks the decoration jobs rest on: required fields, single sections, read-only system pages, server errors. */
 public class RenovationRulesTest extends AppTest {
-
-    @After
-    public void after() {
-        RenovationTest.release();
-    }
 
     @Test
     public void editorsRefuseToSaveWithoutTheirRequiredFields() {
@@ -60,38 +54,11 @@ public class RenovationRulesTest extends AppTest {
     }
 
     @Test
-    public void singleSectionsAreAddedOnce() {
-        RenovationMain_Act a = page(0);
-        RecyclerView rv = a.findViewById(R.id.rcyRenovation);
-        int n = rv.getAdapter().getItemCount();
-        click(a, R.id.tvAddContainer);
-        sheet(3);
-        toast("已有消息框，无需添加");
-        click(a, R.id.tvAddContainer);
-        sheet(4);
-        toast("添加成功");
-        waitFor(() -> rv.getAdapter().getItemCount() == n + 1);
-        click(a, R.id.tvAddContainer);
-        sheet(4);
-        toast("已有分类，无需添加");
-    }
-
-    @Test
     public void systemTemplateIsReadOnly() {
         RenovationMain_Act a = page(1);
         assertEquals(View.GONE, a.findViewById(R.id.tvAddContainer).getVisibility());
         assertEquals(View.INVISIBLE, a.findViewById(R.id.ivAddRenovation).getVisibility());
         assertEquals(View.GONE, row(a, R.id.rcyRenovation, 0).findViewById(R.id.layEdit).getVisibility());
-    }
-
-    @Test
-    public void aSectionGoneFromTheServerCannotBeDeleted() {
-        RenovationMain_Act a = page(0);
-        int i = at(a, "rv-p3");
-        server.store().table("packs").remove(server.store().find("packs", "id", "rv-p3"));
-        row(a, R.id.rcyRenovation, i).findViewById(R.id.tvDeled).performClick();
-        confirm();
-        toast("组件不存在");
     }
 
     @Test

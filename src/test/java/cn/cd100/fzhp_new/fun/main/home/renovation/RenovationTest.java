@@ -15,8 +15,6 @@ import com.google.gson.JsonObject;
 import com.jph.takephoto.model.TImage;
 import com.jph.takephoto.model.TResult;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -50,27 +48,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** Shop decoration: the page editor (R1), its section editors (R2) and pickers (R3) against the stand-in. */
 public class RenovationTest extends AppTest {
 
-    static final List<Activity> started = new ArrayList<>();
-
     static <T extends Activity> T start(Class<T> c, Intent i) {
-        T a = Robolectric.buildActivity(c, i).setup().get();
-        started.add(a);
-        return a;
-    }
-
-    /** The page editor never leaves the EventBus; later test classes must not reach it. */
-    @After
-    public void after() {
-        release();
-    }
-
-    static void release() {
-        for (Activity a : started) {
-            if (EventBus.getDefault().isRegistered(a)) {
-                EventBus.getDefault().unregister(a);
-            }
-        }
-        started.clear();
+        return Robolectric.buildActivity(c, i).setup().get();
     }
 
     static Intent tmp() {
@@ -214,6 +193,10 @@ public class RenovationTest extends AppTest {
 
     @Test
     public void pageOpensTheEditorOfEachKind() {
+        JsonObject c4 = cmpt(server.store().find("packs", "id", "rv-p4"));
+        c4.addProperty("linkType", 1);
+        c4.add("pdcId", product().get("id"));
+        c4.addProperty("imageAddr", "http://img/4.jpg");
         RenovationMain_Act a = page(0);
         RecyclerView rv = a.findViewById(R.id.rcyRenovation);
         row(rv, at(a, "rv-p1")).findViewById(R.id.tvEdit).performClick();
@@ -224,7 +207,12 @@ public class RenovationTest extends AppTest {
         row(rv, at(a, "rv-p4")).findViewById(R.id.tvEdit).performClick();
         i = shadowOf(a).getNextStartedActivity();
         assertEquals(Image_Act.class.getName(), i.getComponent().getClassName());
-        assertEquals(1, ((RecyclerView) start(Image_Act.class, i).findViewById(R.id.rcyShop)).getAdapter().getItemCount());
+        Image_Act img = start(Image_Act.class, i);
+        assertEquals(1, ((RecyclerView) img.findViewById(R.id.rcyShop)).getAdapter().getItemCount());
+        assertEquals(product().get("productName").getAsString(), ((TextView) row(img, R.id.rcyShop, 0).findViewById(R.id.tvShopName)).getText().toString());
+        click(img, R.id.tv_right);
+        toast("编辑成功");
+        assertEquals(product().get("id"), cmpt(server.store().find("packs", "id", "rv-p4")).get("pdcId"));
         for (Class<? extends Activity> c : Arrays.asList(TextImageTop_Act.class, TextImageleft_Act.class, TextImageRight_Act.class, GG_Image_Act.class)) {
             assertTrue(((RecyclerView) start(c, tmp()).findViewById(c == GG_Image_Act.class ? R.id.rcyGG : R.id.rcyTxtImage)).getAdapter().getItemCount() > 0);
         }
@@ -409,11 +397,14 @@ public class RenovationTest extends AppTest {
             server.store().table("mktFlashSales").add(new Gson().fromJson("{id:'rv-fs1',campaignName:'周末秒杀'}", JsonObject.class));
         }
         String name = server.store().table("mktFlashSales").get(0).get("campaignName").getAsString();
-        AppointActivity_Act a = start(AppointActivity_Act.class, new Intent().putExtra("id", ""));
+        AppointActivity_Act a = start(AppointActivity_Act.class, new Intent().putExtra("id", server.store().table("mktFlashSales").get(0).get("id").getAsString()));
         waitFor(() -> ((RecyclerView) a.findViewById(R.id.rcyActivity)).getAdapter().getItemCount() > 0);
         ((EditText) a.findViewById(R.id.edSearch)).setText(name);
         click(a, R.id.tvSearch);
         settle();
+        android.widget.ImageView mark = row(a, R.id.rcyActivity, 0).findViewById(R.id.ivSelect);
+        assertEquals(View.VISIBLE, mark.getVisibility());
+        assertEquals(R.drawable.goods_manabement_icon_7, shadowOf(mark.getDrawable()).getCreatedFromResId());
         row(a, R.id.rcyActivity, 0).performClick();
         assertEquals(name, shadowOf(a).getResultIntent().getStringExtra("name"));
     }
