@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's backend (see StubServer): not the real server.
 package cn.cd100.stubserver;
 
 /** An error answer: the envelope carries this code and message instead of data. */

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's backend (see StubServer): not the real server.
 package cn.cd100.stubserver.routes;
 
 import com.google.gson.Gson;

@@ -126,7 +126,7 @@ public class MemberRulesTest extends AppTest {
         shadowOf(a).receiveResult(next(a), Activity.RESULT_OK, new Intent().putExtra("content", "周末特价").putExtra("id", "T1"));
         click(a.findViewById(R.id.tvAddLink));
         click(row(dialogView(R.id.rcyDiscount), 0));
-        assertTrue(text(screen, R.id.tvSmsInfo).startsWith("周末特价 http"));
+        waitFor(() -> text(screen, R.id.tvSmsInfo).startsWith("周末特价 http"));
         assertTrue(a.findViewById(R.id.tvSend).isEnabled());
         click(a.findViewById(R.id.tvSend));
         assertTrue(dialogView(R.id.tvRechange) != null);

@@ -63,8 +63,11 @@ public class MemberTest extends AppTest {
 
     /** Lays the list out and answers the row at pos. */
     static View row(RecyclerView r, int pos) {
-        r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        r.layout(0, 0, 1080, 4000);
+        waitFor(() -> {
+            r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            r.layout(0, 0, 1080, 4000);
+            return r.findViewHolderForAdapterPosition(pos) != null;
+        });
         return r.findViewHolderForAdapterPosition(pos).itemView;
     }
 
