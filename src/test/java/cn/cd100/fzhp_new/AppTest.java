@@ -1,6 +1,10 @@
 package cn.cd100.fzhp_new;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 
@@ -11,6 +15,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -45,10 +50,8 @@ public abstract class AppTest {
 
     /** ButterKnife's click debounce is static: a test starts with clicks enabled. */
     @Before
-    public void enableClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+    public void enableClicks() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** Screens that never unregister from EventBus must not hear later tests' events. */
@@ -91,5 +94,36 @@ public abstract class AppTest {
     protected static void settle() {
         long end = System.currentTimeMillis() + 400;
         waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Lays the list out (1080 wide, up to 8000 high) and answers the row view at pos, waiting until its holder exists. */
+    protected static View row(RecyclerView r, int pos) {
+        if (layOut(r, pos) == null) {
+            waitFor(() -> layOut(r, pos) != null);
+        }
+        return r.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    private static RecyclerView.ViewHolder layOut(RecyclerView r, int pos) {
+        r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        r.layout(0, 0, 1080, 8000);
+        return r.findViewHolderForAdapterPosition(pos);
+    }
+
+    /** Clicks as a user would: ButterKnife's static debounce is re-enabled first, the main looper runs after. */
+    protected static void click(View v) {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the TextView under root. */
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the screen's TextView. */
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

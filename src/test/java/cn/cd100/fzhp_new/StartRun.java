@@ -26,7 +26,6 @@ import cn.cd100.fzhp_new.fun.main.login_info.StartTest;
 import cn.cd100.fzhp_new.fun.main.login_info.fra.LoginPasswordFragment;
 import cn.cd100.fzhp_new.fun.main.login_info.Lunch_Act;
 
-import static cn.cd100.fzhp_new.fun.main.login_info.StartTest.click;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -52,8 +51,8 @@ public class StartRun extends AppTest {
         settle();
         Dialog agree = ShadowDialog.getLatestDialog();
         screen("Agreement dialog", agree.getWindow().getDecorView());
-        click(agree.findViewById(R.id.tvAgree));
-        click(login.findViewById(R.id.login_mm));
+        StartTest.click(agree.findViewById(R.id.tvAgree));
+        StartTest.click(login.findViewById(R.id.login_mm));
         settle();
         String phone = server.store().account().get("phone").getAsString();
         View page = StartTest.page(login, LoginPasswordFragment.class);
@@ -61,7 +60,7 @@ public class StartRun extends AppTest {
         ((EditText) page.findViewById(R.id.edPassword)).setText(server.store().account().get("password").getAsString());
         System.out.println("== LoginAct: tabs 验证码登录 | 密码登录, page shown: 密码登录");
         screen("LoginAct page 密码登录", page);
-        click(page.findViewById(R.id.tvLogin));
+        StartTest.click(page.findViewById(R.id.tvLogin));
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         next = shadowOf(login).getNextStartedActivity();
         System.out.println("-> logged in as " + phone + ", " + next.getComponent().getShortClassName());
@@ -78,17 +77,17 @@ public class StartRun extends AppTest {
                 R.id.home_shouyintai, R.id.home_shuju, R.id.home_caigou, R.id.home_yuyue, R.id.home_saoma, R.id.tvShop}) {
             TextView tile = main.findViewById(id);
             ShadowToast.reset();
-            click(tile);
+            StartTest.click(tile);
             Intent opened = shadowOf(main).getNextStartedActivity();
             String toast = ShadowToast.getTextOfLatestToast();
             System.out.println("  " + tile.getText() + state(tile) + " -> "
                     + (opened != null ? opened.getComponent().getShortClassName() : toast != null ? "says " + toast : "stays closed"));
         }
 
-        click(home.findViewById(R.id.newsHome));
+        StartTest.click(home.findViewById(R.id.newsHome));
         System.out.println("-> tab " + home.getTabHost().getCurrentTabTag());
         screen("消息 (NewsActivity)", Robolectric.buildActivity(NewsActivity.class).setup().get().getWindow().getDecorView());
-        click(home.findViewById(R.id.layMine));
+        StartTest.click(home.findViewById(R.id.layMine));
         System.out.println("-> tab " + home.getTabHost().getCurrentTabTag());
         Activity mine = Robolectric.buildActivity(MineAct.class).setup().get();
         waitFor(() -> ((TextView) mine.findViewById(R.id.tvMoreBusy)).length() > 0);

@@ -5,8 +5,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -40,10 +38,6 @@ abstract class MktTestBase extends AppTest {
         return Robolectric.buildActivity(c, i.setClass(RuntimeEnvironment.getApplication(), c)).setup().get();
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     static void set(Activity a, int id, String s) {
         ((TextView) a.findViewById(id)).setText(s);
     }
@@ -66,12 +60,6 @@ abstract class MktTestBase extends AppTest {
         } catch (AssertionError e) {
             assertEquals(s, ShadowToast.getTextOfLatestToast());
         }
-    }
-
-    static View row(RecyclerView rv, int pos) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 4000);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 
     /** Taps a row of the latest bottom choice dialog (discount_view). */

@@ -22,7 +22,6 @@ import static cn.cd100.fzhp_new.fun.main.login_info.StartTest.code;
 import static cn.cd100.fzhp_new.fun.main.login_info.StartTest.login;
 import static cn.cd100.fzhp_new.fun.main.login_info.StartTest.page;
 import static cn.cd100.fzhp_new.fun.main.login_info.StartTest.type;
-import static cn.cd100.fzhp_new.fun.main.login_info.StartTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -42,7 +41,7 @@ public class StartRulesTest extends AppTest {
     public void closingTheAgreementKeepsItComingBack() {
         login();
         Dialog first = ShadowDialog.getLatestDialog();
-        click(first.findViewById(R.id.ivClose));
+        StartTest.click(first.findViewById(R.id.ivClose));
         assertFalse(first.isShowing());
         login();
         assertNotEquals(first, ShadowDialog.getLatestDialog());
@@ -53,20 +52,20 @@ public class StartRulesTest extends AppTest {
     public void smsCodeNeedsAValidKnownPhoneAndTheRightCode() {
         View sms = page(login(), LoginSmsFragment.class);
         type(sms, R.id.edPhone, "12345");
-        click(sms.findViewById(R.id.tvGetCode));
+        StartTest.click(sms.findViewById(R.id.tvGetCode));
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
 
         type(sms, R.id.edPhone, "13700000000");
-        click(sms.findViewById(R.id.tvGetCode));
+        StartTest.click(sms.findViewById(R.id.tvGetCode));
         waitFor(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("重新获取", ((TextView) sms.findViewById(R.id.tvGetCode)).getText().toString());
         assertNull(code("13700000000", 1));
 
         type(sms, R.id.edPhone, PHONE);
-        click(sms.findViewById(R.id.tvGetCode));
+        StartTest.click(sms.findViewById(R.id.tvGetCode));
         waitFor(() -> code(PHONE, 1) != null);
         type(sms, R.id.edCode, code(PHONE, 1).equals("000000") ? "111111" : "000000");
-        click(sms.findViewById(R.id.tvLogin));
+        StartTest.click(sms.findViewById(R.id.tvLogin));
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(SharedPrefUtil.getLoginInfo(sms.getContext()));
     }
@@ -75,9 +74,9 @@ public class StartRulesTest extends AppTest {
     public void registeredPhoneCannotRegisterAgain() {
         RegisterAct1 act = Robolectric.buildActivity(RegisterAct1.class).setup().get();
         type(act.getWindow().getDecorView(), R.id.edPhone, PHONE);
-        click(act.findViewById(R.id.tvGetCode));
+        StartTest.click(act.findViewById(R.id.tvGetCode));
         waitFor(() -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()));
-        click(act.findViewById(R.id.tvNext));
+        StartTest.click(act.findViewById(R.id.tvNext));
         assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
     }
 
@@ -90,12 +89,12 @@ public class StartRulesTest extends AppTest {
         type(root, R.id.edNewPwd, "a1");
         assertFalse(act.findViewById(R.id.txtConfirm).isEnabled());
         type(root, R.id.edSureNewPwd, "b2");
-        click(act.findViewById(R.id.txtConfirm));
+        StartTest.click(act.findViewById(R.id.txtConfirm));
         assertEquals("重复输入的密码和新密码不一致，请重新输入", ShadowToast.getTextOfLatestToast());
         assertEquals("", ((TextView) act.findViewById(R.id.edSureNewPwd)).getText().toString());
 
         type(root, R.id.edSureNewPwd, "a1");
-        click(act.findViewById(R.id.txtConfirm));
+        StartTest.click(act.findViewById(R.id.txtConfirm));
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("123456", server.store().account().get("password").getAsString());
     }

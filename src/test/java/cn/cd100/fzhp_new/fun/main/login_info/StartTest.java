@@ -77,7 +77,7 @@ public class StartTest extends AppTest {
         return null;
     }
 
-    /** Clicks (ButterKnife's listener takes no click until the looper has run the one before's reset). */
+    /** AppTest.click, also asserting the view took the click. */
     public static void click(View v) {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         assertTrue(v.performClick());

@@ -80,10 +80,6 @@ public abstract class BankTestBase extends AppTest {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
-    protected static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     protected static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
     }

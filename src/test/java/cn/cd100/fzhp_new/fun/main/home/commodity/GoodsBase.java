@@ -60,10 +60,6 @@ public abstract class GoodsBase extends AppTest {
         return a;
     }
 
-    protected static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     protected static void type(View root, int id, String s) {
         ((EditText) root.findViewById(id)).setText(s);
     }

@@ -39,6 +39,7 @@ import java.time.Duration;
 
 import cn.cd100.fzhp_new.AppTest;
 import cn.cd100.fzhp_new.R;
+import cn.cd100.fzhp_new.fun.main.login_info.StartTest;
 import cn.cd100.fzhp_new.fun.main.home.HomeNewActivity;
 import cn.cd100.fzhp_new.fun.main.home.cash.CashMain_Act;
 import cn.cd100.fzhp_new.fun.main.home.commodity.CommodityMangerAct;
@@ -66,7 +67,6 @@ import static cn.cd100.fzhp_new.fun.main.login_info.StartTest.assertStarted;
 import static cn.cd100.fzhp_new.fun.main.login_info.StartTest.clickText;
 import static cn.cd100.fzhp_new.fun.main.login_info.StartTest.code;
 import static cn.cd100.fzhp_new.fun.main.login_info.StartTest.type;
-import static cn.cd100.fzhp_new.fun.main.login_info.StartTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -74,10 +74,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs S1 (saved login), S6, S7, H1-H6 and W3 (QR codes), with the merchant logged in. */
 public class StartHomeTest extends AppTest {
-
-    static String text(Activity act, int id) {
-        return ((TextView) act.findViewById(id)).getText().toString();
-    }
 
     static int topIcon(Activity act, int id) {
         return shadowOf(((TextView) act.findViewById(id)).getCompoundDrawables()[1]).getCreatedFromResId();
@@ -101,13 +97,13 @@ public class StartHomeTest extends AppTest {
         ChangePasswordActivity act = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
         assertEquals("13800138000", text(act, R.id.tvTel));
         ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ReflectionHelpers.ClassParameter.from(float.class, 0f));
-        click(act.findViewById(R.id.tvGetCode));
+        StartTest.click(act.findViewById(R.id.tvGetCode));
         waitFor(() -> code("13800138000", 3) != null);
         type(act.getWindow().getDecorView(), R.id.edCode, code("13800138000", 3));
         type(act.getWindow().getDecorView(), R.id.edNewPwd, "654321");
         type(act.getWindow().getDecorView(), R.id.edSureNewPwd, "654321");
         assertTrue(act.findViewById(R.id.txtConfirm).isEnabled());
-        click(act.findViewById(R.id.txtConfirm));
+        StartTest.click(act.findViewById(R.id.txtConfirm));
         waitFor(() -> SharedPrefUtil.getLoginInfo(act) == null);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("654321", server.store().account().get("password").getAsString());
@@ -119,24 +115,24 @@ public class StartHomeTest extends AppTest {
     public void s7_settingsVersionUpdateAboutAndLogout() {
         SettingActivity act = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals("V-1.0", text(act, R.id.tvVersion));
-        click(act.findViewById(R.id.layCheck));
+        StartTest.click(act.findViewById(R.id.layCheck));
         waitFor(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
-        click(act.findViewById(R.id.llAboutu));
+        StartTest.click(act.findViewById(R.id.llAboutu));
         assertStarted(act, AboutActivity.class);
-        click(act.findViewById(R.id.llPassword));
+        StartTest.click(act.findViewById(R.id.llPassword));
         assertStarted(act, ChangePasswordActivity.class);
 
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         about.findViewById(R.id.txtPhone).performLongClick();
         assertEquals("复制成功" + text(about, R.id.txtPhone), ShadowToast.getTextOfLatestToast());
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        click(about.findViewById(R.id.txtPhone));
-        click(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        StartTest.click(about.findViewById(R.id.txtPhone));
+        StartTest.click(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Intent call = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:" + text(about, R.id.txtPhone), call.getDataString());
 
-        click(act.findViewById(R.id.layExit));
+        StartTest.click(act.findViewById(R.id.layExit));
         assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         waitFor(() -> SharedPrefUtil.getLoginInfo(act) == null);
         assertStarted(act, LoginAct.class);
@@ -150,10 +146,10 @@ public class StartHomeTest extends AppTest {
         assertEquals("c1", JPushInterface.getAlias());
         TabHost tabs = act.getTabHost();
         assertEquals("首页", tabs.getCurrentTabTag());
-        click(act.findViewById(R.id.newsHome));
+        StartTest.click(act.findViewById(R.id.newsHome));
         assertEquals("消息", tabs.getCurrentTabTag());
         assertEquals(act.getResources().getColor(R.color.bgGradient3), ((TextView) act.findViewById(R.id.tvNews)).getCurrentTextColor());
-        click(act.findViewById(R.id.layMine));
+        StartTest.click(act.findViewById(R.id.layMine));
         assertEquals("我的", tabs.getCurrentTabTag());
         assertEquals(act.getResources().getColor(R.color.b2b2b), ((TextView) act.findViewById(R.id.tvNews)).getCurrentTextColor());
     }
@@ -188,7 +184,7 @@ public class StartHomeTest extends AppTest {
         assertEquals(R.drawable.home_icon_grey_list2_1, topIcon(act, R.id.home_kehu));
         assertEquals(R.drawable.home_icon_grey_list1_1, topIcon(act, R.id.home_yingxiao));
         for (int id : new int[]{R.id.home_shuju, R.id.home_ll1, R.id.home_ll2, R.id.home_dindan, R.id.home_kehu, R.id.home_yingxiao}) {
-            click(act.findViewById(id));
+            StartTest.click(act.findViewById(id));
         }
         assertNull(shadowOf(act).getNextStartedActivity());
     }
@@ -196,17 +192,17 @@ public class StartHomeTest extends AppTest {
     @Test
     public void h4_tilesOpenTheirHubs() {
         MainAct act = home();
-        click(act.findViewById(R.id.home_shangpin));
+        StartTest.click(act.findViewById(R.id.home_shangpin));
         assertStarted(act, CommodityMangerAct.class);
-        click(act.findViewById(R.id.home_dianpu));
+        StartTest.click(act.findViewById(R.id.home_dianpu));
         assertStarted(act, ShopManger_Act.class);
-        click(act.findViewById(R.id.home_shouyintai));
+        StartTest.click(act.findViewById(R.id.home_shouyintai));
         assertStarted(act, CashMain_Act.class);
-        click(act.findViewById(R.id.home_yuyue));
+        StartTest.click(act.findViewById(R.id.home_yuyue));
         assertStarted(act, PreOrder_Act.class);
-        click(act.findViewById(R.id.tvShop));
+        StartTest.click(act.findViewById(R.id.tvShop));
         assertStarted(act, H5MainActivity.class);
-        click(act.findViewById(R.id.home_caigou));
+        StartTest.click(act.findViewById(R.id.home_caigou));
         assertEquals("敬请期待", ShadowToast.getTextOfLatestToast());
 
         H5MainActivity shop = Robolectric.buildActivity(H5MainActivity.class).setup().get();
@@ -218,7 +214,7 @@ public class StartHomeTest extends AppTest {
     @Test
     public void h5_scanWriteOffCode() {
         MainAct act = home();
-        click(act.findViewById(R.id.home_saoma));
+        StartTest.click(act.findViewById(R.id.home_saoma));
         Intent scan = shadowOf(act).getNextStartedActivity();
         assertEquals(CustomScanActivity.class.getName(), scan.getComponent().getClassName());
         shadowOf(act).receiveResult(scan, Activity.RESULT_OK,
@@ -228,7 +224,7 @@ public class StartHomeTest extends AppTest {
         assertEquals("w9", next.getStringExtra("id"));
         assertEquals(2, next.getSerializableExtra("acceptanceType"));
 
-        click(act.findViewById(R.id.home_saoma));
+        StartTest.click(act.findViewById(R.id.home_saoma));
         shadowOf(act).receiveResult(shadowOf(act).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra(Intents.Scan.RESULT, "12345"));
         assertEquals("扫描失败", ShadowToast.getTextOfLatestToast());
@@ -243,24 +239,24 @@ public class StartHomeTest extends AppTest {
         assertEquals("会员已过期", text(act, R.id.tvMoreBusy));
         assertEquals(R.drawable.mine_icon_2_2, shadowOf(((ImageView) act.findViewById(R.id.tvCurttent)).getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.my_card1_grey_1, topIcon(act, R.id.layWallet));
-        click(act.findViewById(R.id.layWallet));
-        click(act.findViewById(R.id.tvBankCard));
+        StartTest.click(act.findViewById(R.id.layWallet));
+        StartTest.click(act.findViewById(R.id.tvBankCard));
         assertNull(shadowOf(act).getNextStartedActivity());
 
         Object[][] entries = {{R.id.tvGetCode, CollectionQrcode_Act.class}, {R.id.laySet, SettingActivity.class},
                 {R.id.tvExpressSet, DeliverySet_Act.class}, {R.id.layServiceBusy, ServiceBusy_Act.class}};
         for (Object[] e : entries) {
-            click(act.findViewById((Integer) e[0]));
+            StartTest.click(act.findViewById((Integer) e[0]));
             assertStarted(act, (Class<?>) e[1]);
         }
-        click(act.findViewById(R.id.tvRenew));
+        StartTest.click(act.findViewById(R.id.tvRenew));
         Intent renew = shadowOf(act).getNextStartedActivity();
         assertEquals(BusyMember_NewNewAct.class.getName(), renew.getComponent().getClassName());
         assertEquals("示例便利店", ((cn.cd100.fzhp_new.fun.bean.UserInfoBean) renew.getSerializableExtra("userInfoBean")).getCompany());
         String[] titles = {"操作手册", "用户协议", "隐私政策"};
         int[] ids = {R.id.layManual, R.id.layAgreement, R.id.layPolicy};
         for (int i = 0; i < 3; i++) {
-            click(act.findViewById(ids[i]));
+            StartTest.click(act.findViewById(ids[i]));
             Intent page = shadowOf(act).getNextStartedActivity();
             assertEquals(Agree_Act.class.getName(), page.getComponent().getClassName());
             assertEquals(titles[i], page.getStringExtra("title"));
@@ -296,7 +292,7 @@ public class StartHomeTest extends AppTest {
         assertEquals("示例便利店", text(act, R.id.tvShopNameSave));
         File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/fzhp_newSA0001qrCode.jpg");
         saved.getParentFile().mkdirs();
-        click(act.findViewById(R.id.tvSaveCode));
+        StartTest.click(act.findViewById(R.id.tvSaveCode));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(saved.length() > 0);
         assertEquals(saved.getAbsolutePath(), gallery.rows.get(0).getAsString(MediaStore.Images.Media.DATA));
@@ -306,9 +302,9 @@ public class StartHomeTest extends AppTest {
     @Test
     public void w3_shopPageLeadsToMerchantQrAndShopQr() {
         H5MainActivity shop = Robolectric.buildActivity(H5MainActivity.class).setup().get();
-        click(shop.findViewById(R.id.tv_right));
+        StartTest.click(shop.findViewById(R.id.tv_right));
         assertStarted(shop, MerchantQrcode_Act.class);
-        click(shop.findViewById(R.id.tv_Dec));
+        StartTest.click(shop.findViewById(R.id.tv_Dec));
         assertStarted(shop, MerchantQRCodeActivity.class);
 
         Gallery gallery = gallery();
@@ -316,16 +312,16 @@ public class StartHomeTest extends AppTest {
         waitFor(() -> ((ImageView) act.findViewById(R.id.ivQrCode)).getDrawable() != null && text(act, R.id.tvShopName).length() > 0);
         File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/fzhp_newSA0001MerchantQrcode.jpg");
         saved.getParentFile().mkdirs();
-        click(act.findViewById(R.id.tvSaveCode));
+        StartTest.click(act.findViewById(R.id.tvSaveCode));
         assertTrue(saved.length() > 0);
         assertEquals(1, gallery.rows.size());
-        click(act.findViewById(R.id.tv_right));
+        StartTest.click(act.findViewById(R.id.tv_right));
         assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信好友"));
         assertEquals("您尚未安装微信", ShadowToast.getTextOfLatestToast());
 
         MerchantQRCodeActivity qr = Robolectric.buildActivity(MerchantQRCodeActivity.class).setup().get();
         waitFor(() -> server.store().find("custQrCode", "sysAccount", "SA0001") != null);
-        click(qr.findViewById(R.id.llRefresh));
+        StartTest.click(qr.findViewById(R.id.llRefresh));
         waitFor(() -> server.store().find("custQrCode", "sysAccount", "SA0001").get("version").getAsInt() == 2);
     }
 }

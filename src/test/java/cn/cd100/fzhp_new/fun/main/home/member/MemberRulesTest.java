@@ -36,13 +36,10 @@ import cn.cd100.fzhp_new.fun.main.home.smsmarketing.MemberSearch_Act;
 import cn.cd100.fzhp_new.fun.main.home.smsmarketing.SmsMember_Act;
 import cn.cd100.fzhp_new.fun.main.home.smsmarketing.Sms_Marketing_Act;
 
-import static cn.cd100.fzhp_new.fun.main.home.member.MemberTest.click;
 import static cn.cd100.fzhp_new.fun.main.home.member.MemberTest.dialogView;
 import static cn.cd100.fzhp_new.fun.main.home.member.MemberTest.dialogWith;
 import static cn.cd100.fzhp_new.fun.main.home.member.MemberTest.next;
-import static cn.cd100.fzhp_new.fun.main.home.member.MemberTest.row;
 import static cn.cd100.fzhp_new.fun.main.home.member.MemberTest.start;
-import static cn.cd100.fzhp_new.fun.main.home.member.MemberTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

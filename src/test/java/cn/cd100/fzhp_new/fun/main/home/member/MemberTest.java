@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -61,22 +60,6 @@ public class MemberTest extends AppTest {
         started.clear();
     }
 
-    /** Lays the list out and answers the row at pos. */
-    static View row(RecyclerView r, int pos) {
-        waitFor(() -> {
-            r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            r.layout(0, 0, 1080, 4000);
-            return r.findViewHolderForAdapterPosition(pos) != null;
-        });
-        return r.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    /** Clicks and lets the main looper run (the click debounce re-enables on it). */
-    static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The newest shown dialog holding the view (loading dialogs come and go beside it). */
     static Dialog dialogWith(int id) {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
@@ -90,10 +73,6 @@ public class MemberTest extends AppTest {
 
     static <T extends View> T dialogView(int id) {
         return dialogWith(id).findViewById(id);
-    }
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     static Intent next(Activity a) {

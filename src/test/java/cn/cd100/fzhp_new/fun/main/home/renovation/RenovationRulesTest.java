@@ -13,10 +13,8 @@ import cn.cd100.fzhp_new.R;
 import cn.cd100.fzhp_new.fun.main.home.renovation.bean.FloatPicBean;
 
 import static cn.cd100.fzhp_new.fun.main.home.renovation.RenovationTest.at;
-import static cn.cd100.fzhp_new.fun.main.home.renovation.RenovationTest.click;
 import static cn.cd100.fzhp_new.fun.main.home.renovation.RenovationTest.confirm;
 import static cn.cd100.fzhp_new.fun.main.home.renovation.RenovationTest.page;
-import static cn.cd100.fzhp_new.fun.main.home.renovation.RenovationTest.row;
 import static cn.cd100.fzhp_new.fun.main.home.renovation.RenovationTest.sheet;
 import static cn.cd100.fzhp_new.fun.main.home.renovation.RenovationTest.start;
 import static cn.cd100.fzhp_new.fun.main.home.renovation.RenovationTest.tmp;
@@ -30,23 +28,23 @@ public class RenovationRulesTest extends AppTest {
 
     @Test
     public void editorsRefuseToSaveWithoutTheirRequiredFields() {
-        click(start(TextIntroduce_Act.class, tmp()), R.id.tvSure);
+        RenovationTest.click(start(TextIntroduce_Act.class, tmp()), R.id.tvSure);
         toast("主标题不能为空");
-        click(start(BusinessInfo_Act.class, tmp()), R.id.tvSure);
+        RenovationTest.click(start(BusinessInfo_Act.class, tmp()), R.id.tvSure);
         toast("按钮颜色必填");
-        click(start(EdSuspensionContent_Act.class, tmp()), R.id.tvSave);
+        RenovationTest.click(start(EdSuspensionContent_Act.class, tmp()), R.id.tvSave);
         toast("悬浮图片不能为空");
-        click(start(ShopAct.class, tmp()), R.id.tv_right);
+        RenovationTest.click(start(ShopAct.class, tmp()), R.id.tv_right);
         toast("请先选择商品");
-        click(start(GG_Act.class, tmp()), R.id.tv_right);
+        RenovationTest.click(start(GG_Act.class, tmp()), R.id.tv_right);
         toast("您有数据未填充完整");
         NewsPush_Act n = start(NewsPush_Act.class, tmp());
         for (int id : new int[]{R.id.cb1, R.id.cb2, R.id.cb3, R.id.cb4}) {
             ((CheckBox) n.findViewById(id)).setChecked(false);
         }
-        click(n, R.id.tvSave);
+        RenovationTest.click(n, R.id.tvSave);
         toast("请选择公告类型");
-        click(start(AppointActivity_Act.class, new Intent()), R.id.tvSearch);
+        RenovationTest.click(start(AppointActivity_Act.class, new Intent()), R.id.tvSearch);
         toast("请输入关键字搜索");
         int before = server.store().table("packs").size();
         settle();
@@ -58,7 +56,7 @@ public class RenovationRulesTest extends AppTest {
         RenovationMain_Act a = page(1);
         assertEquals(View.GONE, a.findViewById(R.id.tvAddContainer).getVisibility());
         assertEquals(View.INVISIBLE, a.findViewById(R.id.ivAddRenovation).getVisibility());
-        assertEquals(View.GONE, row(a, R.id.rcyRenovation, 0).findViewById(R.id.layEdit).getVisibility());
+        assertEquals(View.GONE, RenovationTest.row(a, R.id.rcyRenovation, 0).findViewById(R.id.layEdit).getVisibility());
     }
 
     @Test
@@ -68,9 +66,9 @@ public class RenovationRulesTest extends AppTest {
         slot.setName("会员中心");
         slot.setFuncCode("rv-f1");
         EdContent_Act e = start(EdContent_Act.class, new Intent().putExtra("floatPicBean", slot));
-        click(e, R.id.layClear);
+        RenovationTest.click(e, R.id.layClear);
         confirm();
-        click(e, R.id.tvSave);
+        RenovationTest.click(e, R.id.tvSave);
         FloatPicBean out = (FloatPicBean) shadowOf(e).getResultIntent().getSerializableExtra("bean");
         assertEquals(Activity.RESULT_OK, shadowOf(e).getResultCode());
         assertEquals(0, out.getLinkType());

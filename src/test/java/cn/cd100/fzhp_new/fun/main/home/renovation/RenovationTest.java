@@ -62,7 +62,8 @@ public class RenovationTest extends AppTest {
         return row(rv, pos);
     }
 
-    static View row(RecyclerView rv, int pos) {
+    /** Unlike AppTest.row, lays the whole list out (unbounded height). */
+    protected static View row(RecyclerView rv, int pos) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
         return rv.findViewHolderForAdapterPosition(pos).itemView;

@@ -12,11 +12,9 @@ import org.robolectric.shadows.ShadowToast;
 import cn.cd100.fzhp_new.AppTest;
 import cn.cd100.fzhp_new.R;
 
-import static cn.cd100.fzhp_new.fun.main.home.shop.ShopTest.click;
 import static cn.cd100.fzhp_new.fun.main.home.shop.ShopTest.confirm;
 import static cn.cd100.fzhp_new.fun.main.home.shop.ShopTest.settings;
 import static cn.cd100.fzhp_new.fun.main.home.shop.ShopTest.start;
-import static cn.cd100.fzhp_new.fun.main.home.shop.ShopTest.text;
 import static cn.cd100.fzhp_new.fun.main.home.shop.ShopTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

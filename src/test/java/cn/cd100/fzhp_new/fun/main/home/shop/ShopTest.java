@@ -3,7 +3,6 @@ package cn.cd100.fzhp_new.fun.main.home.shop;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,23 +36,6 @@ public class ShopTest extends AppTest {
 
     static <T extends Activity> T start(Class<T> c, Intent i) {
         return Robolectric.buildActivity(c, i == null ? new Intent() : i).setup().get();
-    }
-
-    static View row(RecyclerView r, int pos) {
-        r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
-        r.layout(0, 0, 1080, 8000);
-        return r.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    /** Taps and lets the tap's posted work run (ButterKnife ignores a tap until the previous one is done). */
-    static void click(View v) {
-        shadowOf(Looper.getMainLooper()).idle();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     static void type(Activity a, int id, String s) {

@@ -16,12 +16,10 @@ import cn.cd100.fzhp_new.fun.main.home.service.BusyMember_NewNewAct;
 import cn.cd100.fzhp_new.fun.main.home.service.ServiceRechange_Act;
 import cn.cd100.fzhp_new.wxapi.WXPayEntryActivity;
 
-import static cn.cd100.fzhp_new.fun.main.home.statistics.StatsTest.click;
 import static cn.cd100.fzhp_new.fun.main.home.statistics.StatsTest.count;
 import static cn.cd100.fzhp_new.fun.main.home.statistics.StatsTest.day;
 import static cn.cd100.fzhp_new.fun.main.home.statistics.StatsTest.json;
 import static cn.cd100.fzhp_new.fun.main.home.statistics.StatsTest.page;
-import static cn.cd100.fzhp_new.fun.main.home.statistics.StatsTest.row;
 import static cn.cd100.fzhp_new.fun.main.home.statistics.StatsTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -58,7 +56,7 @@ public class StatsRulesTest extends AppTest {
     public void todaySearchRefreshWithEmptyFieldDoesNotHang() {
         ScanCodeStatistics_SearchTodayAllAct a = start(ScanCodeStatistics_SearchTodayAllAct.class, null);
         ((EditText) a.findViewById(R.id.edMember)).setText("C0001");
-        click(a, R.id.tvSearch);
+        StatsTest.click(a, R.id.tvSearch);
         waitFor(() -> count(a, R.id.rcyScan) == 2);
         ((EditText) a.findViewById(R.id.edMember)).setText("");
         SmartRefreshLayout sm = a.findViewById(R.id.smScan);
@@ -71,7 +69,7 @@ public class StatsRulesTest extends AppTest {
     public void rechargeNeedsAPackage() {
         ServiceRechange_Act a = start(ServiceRechange_Act.class, new Intent().putExtra("type", 3));
         waitFor(() -> count(a, R.id.rcyRechangeServiceList) == 1);
-        click(a, R.id.tvServiceRechange);
+        StatsTest.click(a, R.id.tvServiceRechange);
         assertEquals("请先选择您要充值的金额", ShadowToast.getTextOfLatestToast());
         assertTrue(server.store().table("payOrders").isEmpty());
     }

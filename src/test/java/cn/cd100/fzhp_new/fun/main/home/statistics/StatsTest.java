@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -50,14 +49,6 @@ public class StatsTest extends AppTest {
         return LocalDate.now().minusDays(ago).toString();
     }
 
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
     /** Clicks, then idles so ButterKnife's one-click-per-frame guard lets the next click through. */
     static void click(Activity a, int id) {
         a.findViewById(id).performClick();
@@ -69,13 +60,6 @@ public class StatsTest extends AppTest {
         ArrayList<View> out = new ArrayList<>();
         a.findViewById(indicator).findViewsWithText(out, title, View.FIND_VIEWS_WITH_TEXT);
         out.get(0).performClick();
-    }
-
-    /** Lays the list out and answers the row at pos. */
-    static View row(RecyclerView r, int pos) {
-        r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
-        r.layout(0, 0, 1080, 8000);
-        return r.findViewHolderForAdapterPosition(pos).itemView;
     }
 
     static int count(Activity a, int list) {
