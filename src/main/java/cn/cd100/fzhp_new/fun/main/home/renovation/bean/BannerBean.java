@@ -1,9 +1,11 @@
 package cn.cd100.fzhp_new.fun.main.home.renovation.bean;
 
+import java.io.Serializable;
+
 /**
  * 轮播图/图片的一行（图片与链接）
  */
-public class BannerBean {
+public class BannerBean implements Serializable {
 
     private int linkType;
     private int listType;

@@ -1,17 +1,8 @@
 package cn.cd100.fzhp_new.fun.main.home.smsmarketing.adapter;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
-import cn.cd100.fzhp_new.R;
+import cn.cd100.fzhp_new.fun.main.home.member.adapter.PickNameAdapter;
 import cn.cd100.fzhp_new.fun.main.home.commodity.CategoryOldBean;
 
 import java.util.List;
@@ -19,60 +10,14 @@ import java.util.List;
 /**
  * 商品分类筛选，选中项高亮
  */
-public class GoodCategoryAdapter extends RecyclerView.Adapter<GoodCategoryAdapter.ViewHolder> {
-
-    private Context mContext;
-    private List<CategoryOldBean> list;
-    private int pos = -1;//选中项
-    onItemClick mOnItemClick;
+public class GoodCategoryAdapter extends PickNameAdapter<CategoryOldBean> {
 
     public GoodCategoryAdapter(Context context, List<CategoryOldBean> list) {
-        this.mContext = context;
-        this.list = list;
-    }
-
-    public void setType(int position) {
-        pos = position;
-    }
-
-    @NonNull
-    @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.member_pick_item, parent, false));
+        super(context, list);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
-        holder.tvPickName.setText(list.get(position).getCategoryName());
-        holder.tvPickName.setSelected(pos == position);
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                mOnItemClick.setPosition(position);
-            }
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        return list != null ? list.size() : 0;
-    }
-
-    class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.tvPickName)
-        TextView tvPickName;
-
-        public ViewHolder(View itemView) {
-            super(itemView);
-            ButterKnife.bind(this, itemView);
-        }
-    }
-
-    public void setOnItemClick(onItemClick onItemClick) {
-        mOnItemClick = onItemClick;
-    }
-
-    public interface onItemClick {
-        void setPosition(int position);
+    protected String name(CategoryOldBean item) {
+        return item.getCategoryName();
     }
 }

@@ -1,5 +1,5 @@
 // Generated code from Butter Knife. Do not modify!
-package cn.cd100.fzhp_new.fun.main.home.smsmarketing.adapter;
+package cn.cd100.fzhp_new.fun.main.home.member.adapter;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -11,11 +11,11 @@ import cn.cd100.fzhp_new.R;
 import java.lang.IllegalStateException;
 import java.lang.Override;
 
-public class GoodCategoryAdapter$ViewHolder_ViewBinding implements Unbinder {
-  private GoodCategoryAdapter.ViewHolder target;
+public class PickNameAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private PickNameAdapter.ViewHolder target;
 
   @UiThread
-  public GoodCategoryAdapter$ViewHolder_ViewBinding(GoodCategoryAdapter.ViewHolder target,
+  public PickNameAdapter$ViewHolder_ViewBinding(PickNameAdapter.ViewHolder target,
       View source) {
     this.target = target;
 
@@ -25,7 +25,7 @@ public class GoodCategoryAdapter$ViewHolder_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    GoodCategoryAdapter.ViewHolder target = this.target;
+    PickNameAdapter.ViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
