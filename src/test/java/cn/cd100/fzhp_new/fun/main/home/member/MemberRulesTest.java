@@ -107,7 +107,7 @@ public class MemberRulesTest extends AppTest {
     }
 
     @Test
-    public void contactsSendNeedsCreditForEveryRecipient() {
+    public void contactsSendNeedsCreditForEveryRecipient() throws Exception {
         JsonObject company = server.store().account().getAsJsonObject("company");
         company.addProperty("smsCnt", 1);
         Sms_Marketing_Act a = start(Sms_Marketing_Act.class, null);
@@ -121,9 +121,19 @@ public class MemberRulesTest extends AppTest {
         assertEquals("通讯录(2)", text(screen, R.id.tvUserInfo));
         click(a.findViewById(R.id.tvSmsInfo));
         shadowOf(a).receiveResult(next(a), Activity.RESULT_OK, new Intent().putExtra("content", "周末特价").putExtra("id", "T1"));
+        // The shop link appends the short link the screen fetched on opening, once it has come.
+        java.lang.reflect.Field shortUrl = Sms_Marketing_Act.class.getDeclaredField("shortUrl");
+        shortUrl.setAccessible(true);
+        waitFor(() -> {
+            try {
+                return shortUrl.get(a) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         click(a.findViewById(R.id.tvAddLink));
         click(row(dialogView(R.id.rcyDiscount), 0));
-        waitFor(() -> text(screen, R.id.tvSmsInfo).startsWith("周末特价 http"));
+        assertTrue(text(screen, R.id.tvSmsInfo).startsWith("周末特价 http"));
         assertTrue(a.findViewById(R.id.tvSend).isEnabled());
         click(a.findViewById(R.id.tvSend));
         assertTrue(dialogView(R.id.tvRechange) != null);
