@@ -80,12 +80,12 @@ public class BankRoutes implements Routes {
             if (flag(w, "checkBank") != 1) {
                 throw new Fail("请先绑定银行卡");
             }
-            String pic = req.b("picture");
-            int type = Integer.parseInt(String.valueOf(req.b("picType")));
-            if (pic == null || pic.isEmpty() || (type != 1 && type != 2)) {
+            Req.Part pic = req.files().isEmpty() ? null : req.files().get(0);
+            int type = req.qi("picType", 0);
+            if (pic == null || pic.data.length == 0 || (type != 1 && type != 2)) {
                 throw new Fail("图片不能为空");
             }
-            w.addProperty("idcardPic" + type, pic.length());
+            w.addProperty("idcardPic" + type, req.saveFile(pic));
             if (w.has("idcardPic1") && w.has("idcardPic2") && !str(w, "idcardSatDate").isEmpty()
                     && !str(w, "idcardEndDate").isEmpty()) {
                 w.addProperty("bankChecked", 1);

@@ -73,8 +73,4 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public boolean isRefreshing() {
         return refreshing;
     }
-
-    public boolean isLoading() {
-        return loading;
-    }
 }

@@ -39,10 +39,6 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
         changeAdapter();
     }
 
-    public Set<Integer> getSelectedList() {
-        return new HashSet<>(mSelectedView);
-    }
-
     @SuppressWarnings("unchecked")
     private void changeAdapter() {
         removeAllViews();

@@ -1,6 +1,5 @@
 package cn.cd100.fzhp_new.fun.main.home.bank;
 
-import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,11 +8,7 @@ import com.jph.takephoto.model.TResult;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.HashMap;
-import java.util.Map;
+import java.io.File;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -22,11 +17,13 @@ import cn.cd100.fzhp_new.R;
 import cn.cd100.fzhp_new.base.BaseActivity2;
 import cn.cd100.fzhp_new.base.request.BaseSubscriber;
 import cn.cd100.fzhp_new.base.request.HttpRetrofit;
-import cn.cd100.fzhp_new.base.request.RequestUtils;
 import cn.cd100.fzhp_new.fun.main.home.bank.bean.UpLoadFileBean;
 import cn.cd100.fzhp_new.fun.widget.CustomHelper;
 import cn.cd100.fzhp_new.utils.GlideUtils;
 import cn.cd100.fzhp_new.utils.ToastUtils;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import rx.Observable;
 
 /**
@@ -85,14 +82,11 @@ public class CollectingInformationActivity extends BaseActivity2 {
     }
 
     private void upload(final int index) {
-        Map<Object, Object> map = new HashMap<>();
-        map.put("picType", index + 1);
-        try {
-            map.put("picture", Base64.encodeToString(Files.readAllBytes(Paths.get(paths[index])), Base64.NO_WRAP));
-        } catch (IOException e) {
-            ToastUtils.showToast("图片读取失败");
-            return;
-        }
+        File file = new File(paths[index]);
+        MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("picType", String.valueOf(index + 1))
+                .addFormDataPart("picture", file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file))
+                .build();
         showLoadView();
         BaseSubscriber<UpLoadFileBean> subscriber = new BaseSubscriber<UpLoadFileBean>(this) {
             @Override
@@ -114,7 +108,7 @@ public class CollectingInformationActivity extends BaseActivity2 {
             }
         };
         Observable<UpLoadFileBean> observable = HttpRetrofit.getInstance().getServiceApi()
-                .tlUploadFile(RequestUtils.returnBody(map)).map(new HttpRetrofit.HttpResultFunc<UpLoadFileBean>());
+                .tlUploadFile(body).map(new HttpRetrofit.HttpResultFunc<UpLoadFileBean>());
         HttpRetrofit.getInstance().toSubscriber(observable, subscriber);
     }
 }

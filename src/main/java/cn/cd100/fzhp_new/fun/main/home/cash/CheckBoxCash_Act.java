@@ -460,6 +460,10 @@ public class CheckBoxCash_Act extends BaseActivity {
                 specCashAdapter.setId(list.get(position).getId());
                 bean.setPdcSkuId(list.get(position).getId());
                 bean.setSkuName(list.get(position).getSkuName());
+                // The line is charged the chosen SKU's price, members included, as in Cash_Act.
+                if (!TextUtils.isEmpty(list.get(position).getSalePrice()))
+                    bean.setSale_price(Double.parseDouble(list.get(position).getSalePrice()));
+                bean.setMember_price(bean.getSale_price());
                 tvPrice.setText(list.get(position).getSalePrice());
                 specCashAdapter.notifyDataSetChanged();
             }
@@ -635,11 +639,13 @@ public class CheckBoxCash_Act extends BaseActivity {
                 if (listPnt.get(i).getId().equals(listStr.get(j).getId()) && listStr.get(j) != listPnt.get(i)) {
                     listPnt.get(i).setCheck(listStr.get(j).isCheck());
                     listPnt.get(i).setSaleCnt(listStr.get(j).getSaleCnt());
-                    // Only rows with has_sku equal to 1 take over the SKU id and name, so the
+                    // Only rows with has_sku equal to 1 take over the SKU id, name and price, so the
                     // chosen spec is carried back only for products with specs.
                     if (listPnt.get(i).getHas_sku() == 1) {
                         listPnt.get(i).setSkuName(listStr.get(j).getSkuName());
                         listPnt.get(i).setPdcSkuId(listStr.get(j).getPdcSkuId());
+                        listPnt.get(i).setSale_price(listStr.get(j).getSale_price());
+                        listPnt.get(i).setMember_price(listStr.get(j).getMember_price());
 
                     }
                     listStr.set(j, listPnt.get(i));

@@ -58,6 +58,7 @@ public class MemberDetial_Act extends BaseActivity {
         bean = (MemberBean.ListBean) getIntent().getSerializableExtra("MemberBeans");
         tvMemeberName.setText(bean.getPntCustAddr().getContactor());
         tvName.setText(bean.getCustName());
+        tvMemeberGrade.setText(TextUtils.isEmpty(bean.getCustTypeName()) ? "普通会员" : bean.getCustTypeName());
         // Appending "" turns the balance into a String for setText.
         tvBlance.setText(bean.getCustBlance() + "");
         tvTel.setText(bean.getMobile());

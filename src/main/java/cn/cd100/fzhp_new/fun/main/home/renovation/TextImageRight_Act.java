@@ -607,8 +607,7 @@ public class TextImageRight_Act extends BaseActivity2 {
                         linkListBean.setListType(bannerBean.getListType());
                         break;
                 }
-                // This sets the type for every row, so the setLinkType inside case 5 has no
-                // separate effect.
+                // This sets the link type for every row.
                 linkListBean.setLinkType(linkType);
                 linkListBean.setMainTitle(bannerBean.getTitle1());
                 linkListBean.setSubTitle(bannerBean.getTitle2());

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.PopupWindow;
 
 import com.google.gson.JsonObject;
@@ -103,14 +104,18 @@ public class GoodsTest extends GoodsBase {
         waitFor(() -> count(r, R.id.rcyCommodity) == 1 && text(row(r, R.id.rcyCommodity, 0), R.id.tvName).equals("纯棉T恤"));
         row(r, R.id.rcyCommodity, 0).findViewById(R.id.tvSpec).performClick();
         View spec = dialog(R.id.rcyAllSpec);
-        row(spec, R.id.rcyAllSpec, 0).findViewById(R.id.tvSpec).performClick();
+        row(spec, R.id.rcyAllSpec, 1).findViewById(R.id.tvSpec).performClick();
         click(spec, R.id.tvSure);
+        row(r, R.id.rcyType, 4).performClick(); // reloaded rows keep the pick
+        settle();
         click(r, R.id.tvSure);
         List<CommodityMangerBean.ProductinfoBean.ListBean> out = (List<CommodityMangerBean.ProductinfoBean.ListBean>)
                 shadowOf(a).getResultIntent().getSerializableExtra("list");
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals(2, out.size());
-        assertEquals("s1", out.get(1).getPdcSkuId());
+        assertEquals("s2", out.get(1).getPdcSkuId());
+        assertEquals(69, out.get(1).getSale_price(), 0.001);
+        assertEquals(69, out.get(1).getMember_price(), 0.001);
     }
 
     @Test
@@ -288,6 +293,8 @@ public class GoodsTest extends GoodsBase {
         assertEquals("c1", p.get("categoryId").getAsString());
         assertEquals("cp1", p.get("couponId").getAsString());
         assertEquals(15, p.get("stock").getAsInt());
+        assertTrue(((CheckBox) r.findViewById(R.id.cb1)).isChecked());
+        assertEquals(1, p.get("isShop").getAsInt());
         assertEquals(3, p.getAsJsonArray("listPic").size());
         assertTrue(p.get("coverImage").getAsString().contains("/files/"));
 

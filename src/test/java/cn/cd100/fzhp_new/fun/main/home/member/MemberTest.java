@@ -108,6 +108,7 @@ public class MemberTest extends AppTest {
         Intent detail = next(a);
         MemberDetial_Act d = start(MemberDetial_Act.class, detail);
         assertEquals("13900000002", text(d.getWindow().getDecorView(), R.id.tvTel));
+        assertEquals(text(row(list, 0), R.id.tvMemberGrade), text(d.getWindow().getDecorView(), R.id.tvMemeberGrade));
         click(a.findViewById(R.id.iv_search));
         MemberMainSearch_Act s = start(MemberMainSearch_Act.class, next(a));
         ((TextView) s.findViewById(R.id.edMember)).setText("张");

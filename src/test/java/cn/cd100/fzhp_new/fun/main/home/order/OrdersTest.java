@@ -55,6 +55,9 @@ public class OrdersTest extends OrderTestBase {
         assertEquals("￥ 3.0", tv(d, R.id.txtCoupon));
         assertEquals("￥ 57.0", tv(d, R.id.tvTotal));
         assertEquals("￥ 65.0", tv(d, R.id.txtOrderTotal));
+        for (int id : new int[]{R.id.tvPrint, R.id.tvRefuse, R.id.tvReceipt, R.id.tvLogisticsDetial, R.id.tvWriteOff}) {
+            assertEquals(View.GONE, d.findViewById(id).getVisibility()); // unshipped express: only 发货
+        }
         tap(d.findViewById(R.id.tvSendGoods));
         Intent toShip = shadowOf(d).getNextStartedActivity();
         assertEquals("EXP", toShip.getStringExtra("logisticsType"));

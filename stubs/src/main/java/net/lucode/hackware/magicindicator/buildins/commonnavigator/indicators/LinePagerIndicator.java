@@ -7,9 +7,7 @@ import android.view.View;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
 public class LinePagerIndicator extends View implements IPagerIndicator {
-    public static final int MODE_MATCH_EDGE = 0;
     public static final int MODE_WRAP_CONTENT = 1;
-    public static final int MODE_EXACTLY = 2;
 
     private int mode;
     private Integer[] colors;
