@@ -2,9 +2,13 @@ package cn.cd100.fzhp_new.fun.main.home.cash;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
 import cn.cd100.fzhp_new.R;
 import cn.cd100.fzhp_new.base.BaseActivity;
 
@@ -12,6 +16,11 @@ import cn.cd100.fzhp_new.base.BaseActivity;
  * 收银 hub: till by scan (Cash_Act type 1) or by pick list (type 2), and settlement.
  */
 public class CashMain_Act extends BaseActivity {
+    @BindView(R.id.title_text)
+    TextView titleText;
+    @BindView(R.id.edFee)
+    EditText edFee;
+
     public static Activity act;
 
     @Override
@@ -21,13 +30,26 @@ public class CashMain_Act extends BaseActivity {
 
     @Override
     public void init() {
+        ButterKnife.bind(this);
         act = this;
-        ((TextView) findViewById(R.id.title_text)).setText("收银");
-        EditText edFee = findViewById(R.id.edFee);
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
-        findViewById(R.id.layScanCash).setOnClickListener(v -> startActivity(new Intent(this, Cash_Act.class).putExtra("type", 1)));
-        findViewById(R.id.layCheckCash).setOnClickListener(v -> startActivity(new Intent(this, Cash_Act.class).putExtra("type", 2)));
-        findViewById(R.id.laySettlement).setOnClickListener(v ->
-                startActivity(new Intent(this, SettlementAct.class).putExtra("fee", edFee.getText().toString())));
+        titleText.setText("收银");
+    }
+
+    @OnClick({R.id.iv_back, R.id.layScanCash, R.id.layCheckCash, R.id.laySettlement})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.layScanCash:
+                startActivity(new Intent(this, Cash_Act.class).putExtra("type", 1));
+                break;
+            case R.id.layCheckCash:
+                startActivity(new Intent(this, Cash_Act.class).putExtra("type", 2));
+                break;
+            case R.id.laySettlement:
+                startActivity(new Intent(this, SettlementAct.class).putExtra("fee", edFee.getText().toString()));
+                break;
+        }
     }
 }

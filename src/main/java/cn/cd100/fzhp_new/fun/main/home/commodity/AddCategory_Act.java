@@ -3,11 +3,17 @@ package cn.cd100.fzhp_new.fun.main.home.commodity;
 import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
 import cn.cd100.fzhp_new.R;
 import cn.cd100.fzhp_new.base.BaseActivity;
 import cn.cd100.fzhp_new.base.request.BaseSubscriber;
@@ -20,6 +26,15 @@ import rx.Observable;
  * Category picker: starts with "categoryId", returns "categoryId" and "categoryName".
  */
 public class AddCategory_Act extends BaseActivity {
+    @BindView(R.id.title_text)
+    TextView titleText;
+    @BindView(R.id.layAdd)
+    LinearLayout layAdd;
+    @BindView(R.id.rcyCategory)
+    RecyclerView rcyCategory;
+    @BindView(R.id.lay_empty)
+    RelativeLayout layEmpty;
+
     private List<CategoryOldBean> list = new ArrayList<>();
     private CategoryCheckAdapter adapter;
 
@@ -30,20 +45,27 @@ public class AddCategory_Act extends BaseActivity {
 
     @Override
     public void init() {
-        ((TextView) findViewById(R.id.title_text)).setText("选择分类");
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
-        findViewById(R.id.layAdd).setVisibility(android.view.View.GONE);
-        RecyclerView rcy = findViewById(R.id.rcyCategory);
-        rcy.setLayoutManager(new LinearLayoutManager(this));
+        ButterKnife.bind(this);
+        titleText.setText("选择分类");
+        layAdd.setVisibility(View.GONE);
+        rcyCategory.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CategoryCheckAdapter(this, list);
         adapter.setId(getIntent().getStringExtra("categoryId"));
-        rcy.setAdapter(adapter);
-        adapter.setOnItemClick(position -> {
-            setResult(RESULT_OK, new Intent().putExtra("categoryId", list.get(position).getId())
-                    .putExtra("categoryName", list.get(position).getCategoryName()));
-            finish();
+        rcyCategory.setAdapter(adapter);
+        adapter.setOnItemClick(new CategoryCheckAdapter.onItemClick() {
+            @Override
+            public void setPosition(int position) {
+                setResult(RESULT_OK, new Intent().putExtra("categoryId", list.get(position).getId())
+                        .putExtra("categoryName", list.get(position).getCategoryName()));
+                finish();
+            }
         });
         qryCategory();
+    }
+
+    @OnClick(R.id.iv_back)
+    public void onViewClicked() {
+        finish();
     }
 
     private void qryCategory() {
@@ -61,7 +83,7 @@ public class AddCategory_Act extends BaseActivity {
                     list.addAll(data);
                 }
                 adapter.notifyDataSetChanged();
-                findViewById(R.id.lay_empty).setVisibility(list.isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
+                layEmpty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
             }
 
             @Override

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -12,6 +13,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
 import cn.cd100.fzhp_new.R;
 import cn.cd100.fzhp_new.base.BaseActivity;
 import cn.cd100.fzhp_new.fun.main.home.commodity.bean.CommodityBean;
@@ -21,7 +25,11 @@ import cn.cd100.fzhp_new.utils.ToastUtils;
  * 多规格设置: edits the SKU rows (name, price, stock) from "listBasProductSku", returns "list".
  */
 public class AddSpec_Act extends BaseActivity {
-    private LinearLayout laySpecs;
+    @BindView(R.id.title_text)
+    TextView titleText;
+    @BindView(R.id.laySpecs)
+    LinearLayout laySpecs;
+
     private List<CommodityBean.ListBasProductSkuBean> list = new ArrayList<>();
 
     @Override
@@ -31,9 +39,8 @@ public class AddSpec_Act extends BaseActivity {
 
     @Override
     public void init() {
-        ((TextView) findViewById(R.id.title_text)).setText("多规格设置");
-        laySpecs = findViewById(R.id.laySpecs);
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        ButterKnife.bind(this);
+        titleText.setText("多规格设置");
         List<CommodityBean.ListBasProductSkuBean> in =
                 (List<CommodityBean.ListBasProductSkuBean>) getIntent().getSerializableExtra("listBasProductSku");
         if (in != null) {
@@ -41,18 +48,36 @@ public class AddSpec_Act extends BaseActivity {
                 addRow(bean);
             }
         }
-        findViewById(R.id.tvAddSpec).setOnClickListener(v -> addRow(new CommodityBean.ListBasProductSkuBean()));
-        findViewById(R.id.tv_right).setOnClickListener(v -> save());
+    }
+
+    @OnClick({R.id.iv_back, R.id.tvAddSpec, R.id.tv_right})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.tvAddSpec:
+                addRow(new CommodityBean.ListBasProductSkuBean());
+                break;
+            case R.id.tv_right:
+                save();
+                break;
+        }
     }
 
     private void addRow(CommodityBean.ListBasProductSkuBean bean) {
         View row = LayoutInflater.from(this).inflate(R.layout.item_add_spec, laySpecs, false);
-        ((EditText) row.findViewById(R.id.edSkuName)).setText(bean.getSkuName());
-        ((EditText) row.findViewById(R.id.edSkuPrice)).setText(bean.getSalePrice());
-        ((EditText) row.findViewById(R.id.edSkuStock)).setText(bean.getStock());
-        row.findViewById(R.id.ivDel).setOnClickListener(v -> {
-            list.remove(bean);
-            laySpecs.removeView(row);
+        SpecRow holder = new SpecRow(row);
+        row.setTag(holder);
+        holder.edSkuName.setText(bean.getSkuName());
+        holder.edSkuPrice.setText(bean.getSalePrice());
+        holder.edSkuStock.setText(bean.getStock());
+        holder.ivDel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                list.remove(bean);
+                laySpecs.removeView(row);
+            }
         });
         list.add(bean);
         laySpecs.addView(row);
@@ -60,10 +85,10 @@ public class AddSpec_Act extends BaseActivity {
 
     private void save() {
         for (int i = 0; i < list.size(); i++) {
-            View row = laySpecs.getChildAt(i);
-            String name = ((EditText) row.findViewById(R.id.edSkuName)).getText().toString();
-            String price = ((EditText) row.findViewById(R.id.edSkuPrice)).getText().toString();
-            String stock = ((EditText) row.findViewById(R.id.edSkuStock)).getText().toString();
+            SpecRow row = (SpecRow) laySpecs.getChildAt(i).getTag();
+            String name = row.edSkuName.getText().toString();
+            String price = row.edSkuPrice.getText().toString();
+            String stock = row.edSkuStock.getText().toString();
             if (TextUtils.isEmpty(name)) {
                 ToastUtils.showToast("规格名称不能为空");
                 return;
@@ -82,5 +107,21 @@ public class AddSpec_Act extends BaseActivity {
         }
         setResult(RESULT_OK, new Intent().putExtra("list", (Serializable) new ArrayList<>(list)));
         finish();
+    }
+
+    /** One SKU row of item_add_spec. */
+    static class SpecRow {
+        @BindView(R.id.edSkuName)
+        EditText edSkuName;
+        @BindView(R.id.edSkuPrice)
+        EditText edSkuPrice;
+        @BindView(R.id.edSkuStock)
+        EditText edSkuStock;
+        @BindView(R.id.ivDel)
+        ImageView ivDel;
+
+        SpecRow(View row) {
+            ButterKnife.bind(this, row);
+        }
     }
 }

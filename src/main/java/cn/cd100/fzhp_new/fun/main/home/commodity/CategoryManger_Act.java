@@ -1,11 +1,13 @@
 package cn.cd100.fzhp_new.fun.main.home.commodity;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -13,6 +15,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
 import cn.cd100.fzhp_new.R;
 import cn.cd100.fzhp_new.base.BaseActivity;
 import cn.cd100.fzhp_new.base.request.BaseSubscriber;
@@ -26,9 +31,17 @@ import rx.Observable;
  * 分类管理: lists the categories, adds one by name, deletes one after confirming.
  */
 public class CategoryManger_Act extends BaseActivity {
+    @BindView(R.id.title_text)
+    TextView titleText;
+    @BindView(R.id.edName)
+    EditText edName;
+    @BindView(R.id.rcyCategory)
+    RecyclerView rcyCategory;
+    @BindView(R.id.lay_empty)
+    RelativeLayout layEmpty;
+
     private List<CategoryOldBean> list = new ArrayList<>();
     private CategoryCheckAdapter adapter;
-    private EditText edName;
 
     @Override
     public int getContentView() {
@@ -37,25 +50,42 @@ public class CategoryManger_Act extends BaseActivity {
 
     @Override
     public void init() {
-        ((TextView) findViewById(R.id.title_text)).setText("分类管理");
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
-        edName = findViewById(R.id.edName);
-        RecyclerView rcy = findViewById(R.id.rcyCategory);
-        rcy.setLayoutManager(new LinearLayoutManager(this));
+        ButterKnife.bind(this);
+        titleText.setText("分类管理");
+        rcyCategory.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CategoryCheckAdapter(this, list);
         adapter.setType(1);
-        rcy.setAdapter(adapter);
-        adapter.setOnDeleteClick(position -> new AlertDialog.Builder(this).setTitle("温馨提示").setMessage("确定删除吗？")
-                .setPositiveButton("确定", (d, w) -> post(false, list.get(position).getId()))
-                .setNegativeButton("取消", null).show());
-        findViewById(R.id.tvAdd).setOnClickListener(v -> {
-            if (TextUtils.isEmpty(edName.getText().toString())) {
-                ToastUtils.showToast("分类名称不能为空");
-            } else {
-                post(true, edName.getText().toString());
+        rcyCategory.setAdapter(adapter);
+        adapter.setOnDeleteClick(new CategoryCheckAdapter.onItemClick() {
+            @Override
+            public void setPosition(int position) {
+                new AlertDialog.Builder(getActivity()).setTitle("温馨提示").setMessage("确定删除吗？")
+                        .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                post(false, list.get(position).getId());
+                            }
+                        })
+                        .setNegativeButton("取消", null).show();
             }
         });
         qryCategory();
+    }
+
+    @OnClick({R.id.iv_back, R.id.tvAdd})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.tvAdd:
+                if (TextUtils.isEmpty(edName.getText().toString())) {
+                    ToastUtils.showToast("分类名称不能为空");
+                } else {
+                    post(true, edName.getText().toString());
+                }
+                break;
+        }
     }
 
     private void post(boolean add, String value) {
@@ -98,7 +128,7 @@ public class CategoryManger_Act extends BaseActivity {
                     list.addAll(data);
                 }
                 adapter.notifyDataSetChanged();
-                findViewById(R.id.lay_empty).setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+                layEmpty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
             }
 
             @Override

@@ -1,8 +1,12 @@
 package cn.cd100.fzhp_new.fun.main.home.commodity;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
 import cn.cd100.fzhp_new.R;
 import cn.cd100.fzhp_new.base.BaseActivity;
 
@@ -10,7 +14,8 @@ import cn.cd100.fzhp_new.base.BaseActivity;
  * 商品管理 hub: the goods lists by kind (proType 1-4), add a product, manage categories.
  */
 public class CommodityMangerAct extends BaseActivity {
-    private static final int[] KINDS = {R.id.layShop, R.id.layDelivery, R.id.layExpress, R.id.layAll};
+    @BindView(R.id.title_text)
+    TextView titleText;
 
     @Override
     public int getContentView() {
@@ -19,14 +24,39 @@ public class CommodityMangerAct extends BaseActivity {
 
     @Override
     public void init() {
-        ((TextView) findViewById(R.id.title_text)).setText("商品管理");
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
-        for (int i = 0; i < KINDS.length; i++) {
-            final int proType = i + 1;
-            findViewById(KINDS[i]).setOnClickListener(v ->
-                    startActivity(new Intent(this, AllCommodityActivity.class).putExtra("proType", proType)));
+        ButterKnife.bind(this);
+        titleText.setText("商品管理");
+    }
+
+    @OnClick({R.id.iv_back, R.id.layShop, R.id.layDelivery, R.id.layExpress, R.id.layAll, R.id.layAddCommodity,
+            R.id.layCategory})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.layShop:
+                toList(1);
+                break;
+            case R.id.layDelivery:
+                toList(2);
+                break;
+            case R.id.layExpress:
+                toList(3);
+                break;
+            case R.id.layAll:
+                toList(4);
+                break;
+            case R.id.layAddCommodity:
+                toActivity(AddCommodity_Act.class);
+                break;
+            case R.id.layCategory:
+                toActivity(CategoryManger_Act.class);
+                break;
         }
-        findViewById(R.id.layAddCommodity).setOnClickListener(v -> toActivity(AddCommodity_Act.class));
-        findViewById(R.id.layCategory).setOnClickListener(v -> toActivity(CategoryManger_Act.class));
+    }
+
+    private void toList(int proType) {
+        startActivity(new Intent(this, AllCommodityActivity.class).putExtra("proType", proType));
     }
 }

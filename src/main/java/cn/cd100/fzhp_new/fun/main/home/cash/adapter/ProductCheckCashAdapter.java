@@ -7,10 +7,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.List;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
 import cn.cd100.fzhp_new.R;
 import cn.cd100.fzhp_new.fun.main.home.commodity.bean.CommodityMangerBean;
 import cn.cd100.fzhp_new.utils.GlideUtils;
@@ -45,10 +48,30 @@ public class ProductCheckCashAdapter extends RecyclerView.Adapter<ProductCheckCa
         holder.tvSpec.setVisibility(bean.getHas_sku() == 1 ? View.VISIBLE : View.GONE);
         holder.tvAddCart.setVisibility(bean.getHas_sku() != 1 && !inCart ? View.VISIBLE : View.GONE);
         holder.layNum.setVisibility(bean.getHas_sku() != 1 && inCart ? View.VISIBLE : View.GONE);
-        holder.tvAddCart.setOnClickListener(v -> click(1, position));
-        holder.ivReduce.setOnClickListener(v -> click(2, position));
-        holder.ivAdd.setOnClickListener(v -> click(3, position));
-        holder.tvSpec.setOnClickListener(v -> click(4, position));
+        holder.tvAddCart.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                click(1, position);
+            }
+        });
+        holder.ivReduce.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                click(2, position);
+            }
+        });
+        holder.ivAdd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                click(3, position);
+            }
+        });
+        holder.tvSpec.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                click(4, position);
+            }
+        });
     }
 
     private void click(int type, int position) {
@@ -71,22 +94,30 @@ public class ProductCheckCashAdapter extends RecyclerView.Adapter<ProductCheckCa
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
-        ImageView ivShop, ivReduce, ivAdd;
-        TextView tvName, tvPrice, tvSku, tvNum, tvAddCart, tvSpec;
-        View layNum;
+        @BindView(R.id.ivShop)
+        ImageView ivShop;
+        @BindView(R.id.ivReduce)
+        ImageView ivReduce;
+        @BindView(R.id.ivAdd)
+        ImageView ivAdd;
+        @BindView(R.id.tvName)
+        TextView tvName;
+        @BindView(R.id.tvPrice)
+        TextView tvPrice;
+        @BindView(R.id.tvSku)
+        TextView tvSku;
+        @BindView(R.id.tvNum)
+        TextView tvNum;
+        @BindView(R.id.tvAddCart)
+        TextView tvAddCart;
+        @BindView(R.id.tvSpec)
+        TextView tvSpec;
+        @BindView(R.id.layNum)
+        LinearLayout layNum;
 
-        ViewHolder(View v) {
-            super(v);
-            ivShop = v.findViewById(R.id.ivShop);
-            ivReduce = v.findViewById(R.id.ivReduce);
-            ivAdd = v.findViewById(R.id.ivAdd);
-            tvName = v.findViewById(R.id.tvName);
-            tvPrice = v.findViewById(R.id.tvPrice);
-            tvSku = v.findViewById(R.id.tvSku);
-            tvNum = v.findViewById(R.id.tvNum);
-            tvAddCart = v.findViewById(R.id.tvAddCart);
-            tvSpec = v.findViewById(R.id.tvSpec);
-            layNum = v.findViewById(R.id.layNum);
+        ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
 import cn.cd100.fzhp_new.R;
 import cn.cd100.fzhp_new.fun.main.home.commodity.bean.CommodityMangerBean;
 import cn.cd100.fzhp_new.utils.GlideUtils;
@@ -58,8 +60,18 @@ public class ProductCheckCashDialogAdapter extends RecyclerView.Adapter<ProductC
         if (type == 1) {
             GlideUtils.load(bean.getImage_url(), holder.ivShop);
         }
-        holder.ivReduce.setOnClickListener(v -> click(1, position));
-        holder.ivAdd.setOnClickListener(v -> click(2, position));
+        holder.ivReduce.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                click(1, position);
+            }
+        });
+        holder.ivAdd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                click(2, position);
+            }
+        });
     }
 
     private void click(int type, int position) {
@@ -82,18 +94,24 @@ public class ProductCheckCashDialogAdapter extends RecyclerView.Adapter<ProductC
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
-        ImageView ivShop, ivReduce, ivAdd;
-        TextView tvName, tvPrice, tvSku, tvNum;
+        @BindView(R.id.ivShop)
+        ImageView ivShop;
+        @BindView(R.id.ivReduce)
+        ImageView ivReduce;
+        @BindView(R.id.ivAdd)
+        ImageView ivAdd;
+        @BindView(R.id.tvName)
+        TextView tvName;
+        @BindView(R.id.tvPrice)
+        TextView tvPrice;
+        @BindView(R.id.tvSku)
+        TextView tvSku;
+        @BindView(R.id.tvNum)
+        TextView tvNum;
 
-        ViewHolder(View v) {
-            super(v);
-            ivShop = v.findViewById(R.id.ivShop);
-            ivReduce = v.findViewById(R.id.ivReduce);
-            ivAdd = v.findViewById(R.id.ivAdd);
-            tvName = v.findViewById(R.id.tvName);
-            tvPrice = v.findViewById(R.id.tvPrice);
-            tvSku = v.findViewById(R.id.tvSku);
-            tvNum = v.findViewById(R.id.tvNum);
+        ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
 import cn.cd100.fzhp_new.R;
 import cn.cd100.fzhp_new.fun.main.home.commodity.bean.CommodityBean;
 
@@ -43,9 +45,12 @@ public class SpecCashAdapter extends RecyclerView.Adapter<SpecCashAdapter.ViewHo
         holder.tvSpec.setSelected(selected);
         holder.tvSpec.setTextColor(selected ? Color.WHITE : Color.parseColor("#333333"));
         holder.tvSpec.setBackgroundColor(selected ? Color.parseColor("#FF7E00") : Color.parseColor("#F2F2F2"));
-        holder.tvSpec.setOnClickListener(v -> {
-            if (mOnItemClick != null) {
-                mOnItemClick.setPosition(position);
+        holder.tvSpec.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mOnItemClick != null) {
+                    mOnItemClick.setPosition(position);
+                }
             }
         });
     }
@@ -64,11 +69,12 @@ public class SpecCashAdapter extends RecyclerView.Adapter<SpecCashAdapter.ViewHo
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tvSpec)
         TextView tvSpec;
 
-        ViewHolder(View v) {
-            super(v);
-            tvSpec = v.findViewById(R.id.tvSpec);
+        ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

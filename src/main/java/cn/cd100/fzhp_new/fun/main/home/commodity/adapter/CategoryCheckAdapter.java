@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
 import cn.cd100.fzhp_new.R;
 import cn.cd100.fzhp_new.fun.main.home.commodity.CategoryOldBean;
 
@@ -50,8 +52,18 @@ public class CategoryCheckAdapter extends RecyclerView.Adapter<CategoryCheckAdap
         holder.tvName.setText(list.get(position).getCategoryName());
         holder.tvName.setTextColor(selected ? Color.parseColor("#FF7E00") : Color.parseColor("#333333"));
         holder.ivDel.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
-        holder.itemView.setOnClickListener(v -> click(mOnItemClick, position));
-        holder.ivDel.setOnClickListener(v -> click(mOnDeleteClick, position));
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                click(mOnItemClick, position);
+            }
+        });
+        holder.ivDel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                click(mOnDeleteClick, position);
+            }
+        });
     }
 
     private void click(onItemClick listener, int position) {
@@ -79,13 +91,14 @@ public class CategoryCheckAdapter extends RecyclerView.Adapter<CategoryCheckAdap
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tvName)
         TextView tvName;
+        @BindView(R.id.ivDel)
         ImageView ivDel;
 
-        ViewHolder(View v) {
-            super(v);
-            tvName = v.findViewById(R.id.tvName);
-            ivDel = v.findViewById(R.id.ivDel);
+        ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
 import cn.cd100.fzhp_new.R;
 import cn.cd100.fzhp_new.fun.main.home.commodity.AllCommodityActivity;
 import cn.cd100.fzhp_new.fun.main.home.commodity.CategoryOldBean;
@@ -39,9 +41,12 @@ public class CategorySearchAdapter extends RecyclerView.Adapter<CategorySearchAd
         holder.tvName.setText(list.get(position).getCategoryName());
         holder.tvName.setTextColor(selected ? Color.WHITE : Color.parseColor("#333333"));
         holder.tvName.setBackgroundColor(selected ? Color.parseColor("#FF7E00") : Color.parseColor("#F2F2F2"));
-        holder.tvName.setOnClickListener(v -> {
-            if (mOnItemClick != null) {
-                mOnItemClick.setPosition(position);
+        holder.tvName.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mOnItemClick != null) {
+                    mOnItemClick.setPosition(position);
+                }
             }
         });
     }
@@ -60,11 +65,12 @@ public class CategorySearchAdapter extends RecyclerView.Adapter<CategorySearchAd
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tvName)
         TextView tvName;
 
-        ViewHolder(View v) {
-            super(v);
-            tvName = v.findViewById(R.id.tvName);
+        ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 
 import java.util.List;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
 import cn.cd100.fzhp_new.R;
 import cn.cd100.fzhp_new.fun.main.home.commodity.bean.AddImageBean;
 import cn.cd100.fzhp_new.utils.GlideUtils;
@@ -36,9 +38,24 @@ public class ImageAddAdapter extends RecyclerView.Adapter<ImageAddAdapter.ViewHo
         GlideUtils.load(list.get(position).getIconUrl(), holder.iv);
         holder.ivUp.setVisibility(position > 0 ? View.VISIBLE : View.INVISIBLE);
         holder.ivDown.setVisibility(position < list.size() - 1 ? View.VISIBLE : View.INVISIBLE);
-        holder.ivDel.setOnClickListener(v -> click(1, position));
-        holder.ivDown.setOnClickListener(v -> click(2, position));
-        holder.ivUp.setOnClickListener(v -> click(3, position));
+        holder.ivDel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                click(1, position);
+            }
+        });
+        holder.ivDown.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                click(2, position);
+            }
+        });
+        holder.ivUp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                click(3, position);
+            }
+        });
     }
 
     private void click(int type, int position) {
@@ -61,14 +78,18 @@ public class ImageAddAdapter extends RecyclerView.Adapter<ImageAddAdapter.ViewHo
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
-        ImageView iv, ivDel, ivUp, ivDown;
+        @BindView(R.id.iv)
+        ImageView iv;
+        @BindView(R.id.ivDel)
+        ImageView ivDel;
+        @BindView(R.id.ivUp)
+        ImageView ivUp;
+        @BindView(R.id.ivDown)
+        ImageView ivDown;
 
-        ViewHolder(View v) {
-            super(v);
-            iv = v.findViewById(R.id.iv);
-            ivDel = v.findViewById(R.id.ivDel);
-            ivUp = v.findViewById(R.id.ivUp);
-            ivDown = v.findViewById(R.id.ivDown);
+        ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }
