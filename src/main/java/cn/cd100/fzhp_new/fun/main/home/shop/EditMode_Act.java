@@ -18,15 +18,31 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cn.cd100.fzhp_new.R;
-import cn.cd100.fzhp_new.base.BaseActivity;
+import cn.cd100.fzhp_new.base.BaseActivity2;
 import cn.cd100.fzhp_new.base.request.BaseSubscriber;
 import cn.cd100.fzhp_new.base.request.HttpRetrofit;
 import cn.cd100.fzhp_new.fun.bean.User;
+import cn.cd100.fzhp_new.fun.bttomdialog.view.AlertView;
+import cn.cd100.fzhp_new.fun.bttomdialog.view.OnItemClickListener2;
+import cn.cd100.fzhp_new.fun.main.home.renovation.bean.SubmitBanerBean;
 import cn.cd100.fzhp_new.fun.main.home.shop.bean.ClassIfyBean;
+import cn.cd100.fzhp_new.fun.main.home.smsmarketing.AppointGoods_Act;
+import cn.cd100.fzhp_new.fun.widget.CustomHelper;
+import cn.cd100.fzhp_new.utils.GlideUtils;
+import cn.cd100.fzhp_new.utils.GsonUtils;
 import cn.cd100.fzhp_new.utils.ToastUtils;
 import cn.cd100.fzhp_new.utils.UserUtil;
 
+import com.jph.takephoto.model.TResult;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -34,9 +50,11 @@ import rx.Observable;
 
 /**
  * 描述:编辑插入的模板. "position" (1-4) is the goods style shown first, "classIsShow" shows the
- * category row. Saving inserts the part, with the shown fields of the style, into the shop page.
+ * category row. Pictures 1-4 each take an uploaded image and a link (a picked product, else the typed
+ * address). Saving inserts the part, with the shown fields of the style and those pictures as
+ * detailList, into the shop page.
  */
-public class EditMode_Act extends BaseActivity {
+public class EditMode_Act extends BaseActivity2 {
     @BindView(R.id.title_text)
     TextView titleText;
     @BindView(R.id.tvCurrentInfo)
@@ -226,6 +244,10 @@ public class EditMode_Act extends BaseActivity {
     private int position;
     private String categoryId = "";
     private String sysAccount;
+    private int current; //当前图片 0-3
+    private String[] images = new String[4];
+    private String[] goods = new String[4];
+    private CustomHelper customHelper = new CustomHelper();
 
     @Override
     public int getContentView() {
@@ -297,6 +319,31 @@ public class EditMode_Act extends BaseActivity {
                 categoryId = "";
                 txtClassify.setText("");
                 break;
+            case R.id.img1:
+            case R.id.img2:
+            case R.id.img3:
+            case R.id.img4:
+                current = indexOf(view, img1, img2, img3, img4);
+                showCheckImage();
+                break;
+            case R.id.imgDeled1:
+            case R.id.imgDeled2:
+            case R.id.imgDeled3:
+            case R.id.imgDeled4:
+                setImage(indexOf(view, imgDeled1, imgDeled2, imgDeled3, imgDeled4), null);
+                break;
+            case R.id.layRight:
+            case R.id.ivDeledImg:
+            case R.id.tvDeled:
+                setImage(current, null);
+                break;
+            case R.id.txtCommodity:
+            case R.id.txtCommodity1:
+            case R.id.txtCommodity2:
+            case R.id.txtCommodity3:
+                current = indexOf(view, txtCommodity, txtCommodity1, txtCommodity2, txtCommodity3);
+                startActivityForResult(new Intent(this, AppointGoods_Act.class).putExtra("id", goods[current]), 2);
+                break;
             case R.id.tvSave:
             case R.id.tv_right:
                 save();
@@ -304,11 +351,64 @@ public class EditMode_Act extends BaseActivity {
         }
     }
 
+    private int indexOf(View view, View... views) {
+        return Arrays.asList(views).indexOf(view);
+    }
+
+    /** Shows picture i (0-3) and keeps its address; null deletes it. */
+    private void setImage(int i, String url) {
+        images[i] = url;
+        GlideUtils.load(this, url, new ImageView[]{img1, img2, img3, img4}[i]);
+    }
+
+    /**
+     * 弹出拍照框
+     */
+    private void showCheckImage() {
+        new AlertView(null, null, "取消", null, new String[]{"从手机相册选择", "拍照"}, this, AlertView.Style.ActionSheet, new OnItemClickListener2() {
+            @Override
+            public void onItemClick(Object o, int position) {
+                if (position == 0) {
+                    customHelper.onClick(1, 1, getTakePhoto());
+                } else if (position == 1) {
+                    customHelper.onClick(1, 2, getTakePhoto());
+                }
+            }
+        }).show();
+    }
+
+    /** Uploads the picked photo as the current picture. */
+    @Override
+    public void takeSuccess(TResult result) {
+        super.takeSuccess(result);
+        File file = new File(result.getImages().get(0).getCompressPath());
+        MultipartBody body = new MultipartBody.Builder().addFormDataPart("file", file.getName(),
+                RequestBody.create(MediaType.parse("multipart/form-data"), file)).build();
+        BaseSubscriber<List<String>> subscriber = new BaseSubscriber<List<String>>(this) {
+            @Override
+            public void onErrorMessage(String message) {
+                ToastUtils.showToast(message);
+            }
+
+            @Override
+            public void onSuccessMessage(List<String> data) {
+                ToastUtils.showToast("图片上传成功");
+                setImage(current, data.get(0));
+            }
+        };
+        Observable<List<String>> observable = HttpRetrofit.getInstance().getServiceApi().upload(body)
+                .map(new HttpRetrofit.HttpResultFunc<List<String>>());
+        HttpRetrofit.getInstance().toSubscriber(observable, subscriber);
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
             edTitle.setText(data.getStringExtra("result"));
+        } else if (requestCode == 2 && resultCode == RESULT_OK && data != null) { //指定商品
+            goods[current] = data.getStringExtra("id");
+            new TextView[]{txtCommodity, txtCommodity1, txtCommodity2, txtCommodity3}[current].setText(data.getStringExtra("name"));
         }
     }
 
@@ -356,6 +456,19 @@ public class EditMode_Act extends BaseActivity {
             ToastUtils.showToast("标题不能为空");
             return;
         }
+        // Each picture with an image or a link: link type 1 a product, 4 an address, 0 none.
+        List<SubmitBanerBean.PageLinkListBean> details = new ArrayList<>();
+        EditText[] urls = {edtUrl, edtUrl1, edtUrl2, edtUrl3};
+        for (int i = 0; i < 4; i++) {
+            SubmitBanerBean.PageLinkListBean d = new SubmitBanerBean.PageLinkListBean();
+            d.setImageAddr(images[i]);
+            d.setPdcId(goods[i]);
+            d.setUrl(goods[i] == null ? urls[i].getText().toString() : null);
+            d.setLinkType(goods[i] != null ? 1 : TextUtils.isEmpty(d.getUrl()) ? 0 : 4);
+            if (images[i] != null || d.getLinkType() != 0) {
+                details.add(d);
+            }
+        }
         showLoadView();
         BaseSubscriber<String> subscriber = new BaseSubscriber<String>(this) {
             @Override
@@ -374,7 +487,7 @@ public class EditMode_Act extends BaseActivity {
         };
         Observable<String> observable = HttpRetrofit.getInstance().getServiceApi()
                 .editNew(sysAccount, title, categoryId, 1, null, position, checked(cbName1, cbName2, cbName3, cbName4),
-                        checked(cbPrice1, cbPrice2, cbPrice3, cbPrice4), checked(cbCar1, null, cbCar3, cbCar4), "[]")
+                        checked(cbPrice1, cbPrice2, cbPrice3, cbPrice4), checked(cbCar1, null, cbCar3, cbCar4), GsonUtils.toJson(details))
                 .map(new HttpRetrofit.HttpResultFunc<String>());
         HttpRetrofit.getInstance().toSubscriber(observable, subscriber);
     }

@@ -12,7 +12,11 @@ import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.jph.takephoto.model.TImage;
+import com.jph.takephoto.model.TResult;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -20,11 +24,15 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import cn.cd100.fzhp_new.AppTest;
 import cn.cd100.fzhp_new.R;
+import cn.cd100.fzhp_new.fun.main.home.smsmarketing.AppointGoods_Act;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -257,5 +265,33 @@ public class ShopTest extends AppTest {
         assertEquals("0", part.get("pntPriceVisible").getAsString());
         assertEquals("1", part.get("cartVisible").getAsString());
         assertEquals("sh-c1", part.get("categoryId").getAsString());
+    }
+
+    @Test
+    public void k5_insertTemplateKeepsPictureGoodsAndLink() throws Exception {
+        EditMode_Act a = start(EditMode_Act.class, null);
+        type(a, R.id.edTitle, "图文推荐");
+        click(a.findViewById(R.id.img2));
+        File pic = File.createTempFile("pic", ".jpg");
+        Files.write(pic.toPath(), new byte[]{1, 2, 3});
+        a.takeSuccess(TResult.of(new ArrayList<>(Collections.singletonList(TImage.of(pic.getPath())))));
+        settle();
+        click(a.findViewById(R.id.txtCommodity1));
+        Intent pick = shadowOf(a).getNextStartedActivity();
+        assertEquals(AppointGoods_Act.class.getName(), pick.getComponent().getClassName());
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("id", "p1").putExtra("name", "鲜榨橙汁"));
+        assertEquals("鲜榨橙汁", text(a, R.id.txtCommodity1));
+        type(a, R.id.edtUrl3, "https://shop.example/sale");
+        click(a.findViewById(R.id.tvSave));
+        settle();
+        JsonArray details = JsonParser.parseString(server.store().find("pageParts", "title", "图文推荐")
+                .get("detailList").getAsString()).getAsJsonArray();
+        assertEquals(2, details.size());
+        JsonObject d = details.get(0).getAsJsonObject();
+        assertTrue(d.get("imageAddr").getAsString().contains("/files/"));
+        assertEquals("p1", d.get("pdcId").getAsString());
+        assertEquals(1, d.get("linkType").getAsInt());
+        assertEquals(4, details.get(1).getAsJsonObject().get("linkType").getAsInt());
+        assertEquals("https://shop.example/sale", details.get(1).getAsJsonObject().get("url").getAsString());
     }
 }
