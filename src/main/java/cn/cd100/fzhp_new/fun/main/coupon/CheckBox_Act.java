@@ -1,8 +1,8 @@
 package cn.cd100.fzhp_new.fun.main.coupon;
 
 import android.content.Intent;
-import android.widget.ListView;
 
+import cn.cd100.fzhp_new.R;
 import cn.cd100.fzhp_new.base.request.HttpRetrofit;
 import cn.cd100.fzhp_new.base.request.ServiceApi;
 import cn.cd100.fzhp_new.fun.main.home.commodity.bean.CommodityMangerBean;
@@ -12,14 +12,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
+import rx.functions.Func1;
 
 /**
- * Product multi-pick: extra "list" holds the ids to start checked; returns "list", an ArrayList of
- * the checked CommodityMangerBean.ProductinfoBean.ListBean.
+ * Product multi-pick: extra "list" holds the ids to start checked; a tap checks or unchecks a row;
+ * returns "list", an ArrayList of the checked CommodityMangerBean.ProductinfoBean.ListBean.
  */
-public class CheckBox_Act extends MktListAct {
-
-    private final List<CommodityMangerBean.ProductinfoBean.ListBean> products = new ArrayList<>();
+public class CheckBox_Act extends MktListAct<CommodityMangerBean.ProductinfoBean.ListBean> {
 
     @Override
     protected String title() {
@@ -33,37 +32,46 @@ public class CheckBox_Act extends MktListAct {
 
     @Override
     protected int rowLayout() {
-        return android.R.layout.simple_list_item_multiple_choice;
+        return R.layout.item_mkt_check;
     }
 
     @Override
-    protected Observable<List<String[]>> query(ServiceApi api) {
-        lvMkt.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
-        return api.queryProduct(1, 1000, 0, 1, "").map(new HttpRetrofit.HttpResultFunc<CommodityMangerBean>()).map(bean -> {
-            products.clear();
-            products.addAll(bean.getProductinfo().getList());
-            List<String[]> rows = new ArrayList<>();
-            for (CommodityMangerBean.ProductinfoBean.ListBean b : products) {
-                rows.add(new String[]{b.getId(), b.getProduct_name() + "  ¥" + b.getSale_price(), null});
-            }
-            return rows;
-        });
+    protected Observable<List<CommodityMangerBean.ProductinfoBean.ListBean>> query(ServiceApi api) {
+        return api.queryProduct(1, 1000, 0, 1, "").map(new HttpRetrofit.HttpResultFunc<CommodityMangerBean>())
+                .map(new Func1<CommodityMangerBean, List<CommodityMangerBean.ProductinfoBean.ListBean>>() {
+                    @Override
+                    public List<CommodityMangerBean.ProductinfoBean.ListBean> call(CommodityMangerBean bean) {
+                        List<String> picked = (List<String>) getIntent().getSerializableExtra("list");
+                        for (CommodityMangerBean.ProductinfoBean.ListBean b : bean.getProductinfo().getList()) {
+                            b.setCheck(picked != null && picked.contains(b.getId()));
+                        }
+                        return bean.getProductinfo().getList();
+                    }
+                });
     }
 
     @Override
-    protected void onLoaded() {
-        List<String> picked = (List<String>) getIntent().getSerializableExtra("list");
-        for (int i = 0; i < data.size(); i++) {
-            lvMkt.setItemChecked(i, picked != null && picked.contains(data.get(i)[0]));
-        }
+    protected String text(CommodityMangerBean.ProductinfoBean.ListBean b) {
+        return b.getProduct_name() + "  ¥" + b.getSale_price();
+    }
+
+    @Override
+    protected boolean checked(CommodityMangerBean.ProductinfoBean.ListBean b) {
+        return b.isCheck();
+    }
+
+    @Override
+    protected void onRow(int position) {
+        data.get(position).setCheck(!data.get(position).isCheck());
+        adapter.notifyItemChanged(position);
     }
 
     @Override
     protected void onRight() {
         ArrayList<CommodityMangerBean.ProductinfoBean.ListBean> list = new ArrayList<>();
-        for (int i = 0; i < products.size(); i++) {
-            if (lvMkt.isItemChecked(i)) {
-                list.add(products.get(i));
+        for (CommodityMangerBean.ProductinfoBean.ListBean b : data) {
+            if (b.isCheck()) {
+                list.add(b);
             }
         }
         if (list.isEmpty()) {

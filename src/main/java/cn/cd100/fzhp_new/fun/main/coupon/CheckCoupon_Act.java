@@ -1,18 +1,15 @@
 package cn.cd100.fzhp_new.fun.main.coupon;
 
 import android.content.Intent;
-import android.widget.ListView;
 
-import cn.cd100.fzhp_new.base.request.HttpRetrofit;
-import cn.cd100.fzhp_new.base.request.ServiceApi;
+import cn.cd100.fzhp_new.R;
 import cn.cd100.fzhp_new.fun.main.coupon.bean.CouponObject;
 
-import java.util.List;
-
-import rx.Observable;
-
-/** Coupon pick: extra "id" is the current coupon (shown checked); a tap returns "id" and "name". */
-public class CheckCoupon_Act extends MktListAct {
+/**
+ * Coupon pick: CouponAct's list of type 1 (callers pass no "type"); extra "id" is the current
+ * coupon (shown checked); a tap returns "id" and "name".
+ */
+public class CheckCoupon_Act extends CouponAct {
 
     @Override
     protected String title() {
@@ -21,27 +18,17 @@ public class CheckCoupon_Act extends MktListAct {
 
     @Override
     protected int rowLayout() {
-        return android.R.layout.simple_list_item_single_choice;
+        return R.layout.item_mkt_radio;
     }
 
     @Override
-    protected Observable<List<String[]>> query(ServiceApi api) {
-        lvMkt.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
-        return api.queryMktCouponByType(1, 100, 1).map(new HttpRetrofit.HttpResultFunc<CouponObject>()).map(CouponAct::rows);
-    }
-
-    @Override
-    protected void onLoaded() {
-        for (int i = 0; i < data.size(); i++) {
-            if (data.get(i)[0].equals(getIntent().getStringExtra("id"))) {
-                lvMkt.setItemChecked(i, true);
-            }
-        }
+    protected boolean checked(CouponObject.ListBean b) {
+        return b.getId().equals(getIntent().getStringExtra("id"));
     }
 
     @Override
     protected void onRow(int position) {
-        setResult(RESULT_OK, new Intent().putExtra("id", data.get(position)[0]).putExtra("name", data.get(position)[2]));
+        setResult(RESULT_OK, new Intent().putExtra("id", data.get(position).getId()).putExtra("name", data.get(position).getCouponName()));
         finish();
     }
 }

@@ -8,9 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
+import rx.functions.Func1;
 
 /** Coupons of extra "type" (couponType); the first commit has no coupon editor. */
-public class CouponAct extends MktListAct {
+public class CouponAct extends MktListAct<CouponObject.ListBean> {
 
     @Override
     protected String title() {
@@ -18,19 +19,18 @@ public class CouponAct extends MktListAct {
     }
 
     @Override
-    protected Observable<List<String[]>> query(ServiceApi api) {
+    protected Observable<List<CouponObject.ListBean>> query(ServiceApi api) {
         return api.queryMktCouponByType(1, 100, getIntent().getIntExtra("type", 1))
-                .map(new HttpRetrofit.HttpResultFunc<CouponObject>()).map(CouponAct::rows);
+                .map(new HttpRetrofit.HttpResultFunc<CouponObject>()).map(new Func1<CouponObject, List<CouponObject.ListBean>>() {
+                    @Override
+                    public List<CouponObject.ListBean> call(CouponObject bean) {
+                        return bean != null && bean.getList() != null ? bean.getList() : new ArrayList<CouponObject.ListBean>();
+                    }
+                });
     }
 
-    static List<String[]> rows(CouponObject bean) {
-        List<String[]> rows = new ArrayList<>();
-        if (bean != null && bean.getList() != null) {
-            for (CouponObject.ListBean b : bean.getList()) {
-                rows.add(new String[]{b.getId(), b.getCouponName() + "  ¥" + b.getAmount() + "\n"
-                        + b.getStartDate() + " ~ " + b.getCloseDate(), b.getCouponName()});
-            }
-        }
-        return rows;
+    @Override
+    protected String text(CouponObject.ListBean b) {
+        return b.getCouponName() + "  ¥" + b.getAmount() + "\n" + b.getStartDate() + " ~ " + b.getCloseDate();
     }
 }

@@ -3,13 +3,14 @@ package cn.cd100.fzhp_new.fun.main.coupon;
 import cn.cd100.fzhp_new.base.request.HttpRetrofit;
 import cn.cd100.fzhp_new.base.request.ServiceApi;
 import cn.cd100.fzhp_new.fun.main.coupon.bean.FullReduceBean;
+import cn.cd100.fzhp_new.fun.main.coupon.bean.MktListBean;
 
 import java.util.List;
 
 import rx.Observable;
 
 /** Spend-and-save campaigns (满减送); the first commit has no editor for them. */
-public class FullreductionAct extends MktListAct {
+public class FullreductionAct extends MktListAct<MktListBean.ListBean> {
 
     @Override
     protected String title() {
@@ -17,7 +18,12 @@ public class FullreductionAct extends MktListAct {
     }
 
     @Override
-    protected Observable<List<String[]>> query(ServiceApi api) {
-        return api.queryMktCampMinus(1, 100, null).map(new HttpRetrofit.HttpResultFunc<FullReduceBean>()).map(MktListAct::campRows);
+    protected Observable<List<MktListBean.ListBean>> query(ServiceApi api) {
+        return api.queryMktCampMinus(1, 100, null).map(new HttpRetrofit.HttpResultFunc<FullReduceBean>()).map(CAMPS);
+    }
+
+    @Override
+    protected String text(MktListBean.ListBean b) {
+        return campText(b);
     }
 }

@@ -5,13 +5,14 @@ import android.content.Intent;
 import cn.cd100.fzhp_new.base.request.HttpRetrofit;
 import cn.cd100.fzhp_new.base.request.ServiceApi;
 import cn.cd100.fzhp_new.fun.main.coupon.bean.GiveBean;
+import cn.cd100.fzhp_new.fun.main.coupon.bean.MktListBean;
 
 import java.util.List;
 
 import rx.Observable;
 
 /** Gifts (campaignType 4) and spend-threshold gifts (8); edited in AddGive_NewNewAct. */
-public class GiveAct extends MktListAct {
+public class GiveAct extends MktListAct<MktListBean.ListBean> {
 
     @Override
     protected String title() {
@@ -24,8 +25,13 @@ public class GiveAct extends MktListAct {
     }
 
     @Override
-    protected Observable<List<String[]>> query(ServiceApi api) {
-        return api.queryMktCampGift(1, 100, null).map(new HttpRetrofit.HttpResultFunc<GiveBean>()).map(MktListAct::campRows);
+    protected Observable<List<MktListBean.ListBean>> query(ServiceApi api) {
+        return api.queryMktCampGift(1, 100, null).map(new HttpRetrofit.HttpResultFunc<GiveBean>()).map(CAMPS);
+    }
+
+    @Override
+    protected String text(MktListBean.ListBean b) {
+        return campText(b);
     }
 
     @Override
@@ -36,7 +42,7 @@ public class GiveAct extends MktListAct {
     @Override
     protected void onRow(int position) {
         // The editor's "type" is its couponType: 1 gift, 2 spend-threshold gift.
-        String[] row = data.get(position);
-        startActivity(new Intent(this, AddGive_NewNewAct.class).putExtra("id", row[0]).putExtra("type", "8".equals(row[2]) ? 2 : 1));
+        MktListBean.ListBean b = data.get(position);
+        startActivity(new Intent(this, AddGive_NewNewAct.class).putExtra("id", b.getId()).putExtra("type", b.getCampaignType() == 8 ? 2 : 1));
     }
 }

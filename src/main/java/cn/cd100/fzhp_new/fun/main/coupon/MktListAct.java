@@ -1,16 +1,20 @@
 package cn.cd100.fzhp_new.fun.main.coupon;
 
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
 import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import cn.cd100.fzhp_new.R;
 import cn.cd100.fzhp_new.base.BaseActivity;
 import cn.cd100.fzhp_new.base.request.BaseSubscriber;
 import cn.cd100.fzhp_new.base.request.HttpRetrofit;
 import cn.cd100.fzhp_new.base.request.ServiceApi;
+import cn.cd100.fzhp_new.fun.main.coupon.adapter.MktListAdapter;
 import cn.cd100.fzhp_new.fun.main.coupon.bean.MktListBean;
 import cn.cd100.fzhp_new.utils.ToastUtils;
 
@@ -22,23 +26,44 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Observable;
+import rx.functions.Func1;
 
 /**
- * The marketing list screens: rows {id, text, tag} from one ServiceApi call; tv_right opens the
- * editor for a new record, a row opens it with "id". Reloads when an editor posts 889.
+ * The marketing list screens: the beans of one ServiceApi call, a row of text each; tv_right opens
+ * the editor for a new record, a row opens it with "id". Reloads when an editor posts 889.
  */
-public abstract class MktListAct extends BaseActivity {
+public abstract class MktListAct<T> extends BaseActivity {
 
-    protected ListView lvMkt;
-    protected TextView tvRight;
-    private TextView tvEmpty;
-    protected final List<String[]> data = new ArrayList<>();
-    private final List<String> texts = new ArrayList<>();
-    private ArrayAdapter<String> adapter;
+    @BindView(R.id.title_text)
+    TextView titleText;
+    @BindView(R.id.tv_right)
+    TextView tvRight;
+    @BindView(R.id.lay_empty)
+    TextView layEmpty;
+    @BindView(R.id.rcyMkt)
+    RecyclerView rcyMkt;
+    protected final List<T> data = new ArrayList<>();
+    protected MktListAdapter<T> adapter;
+
+    /** The campaigns of a campaign page (none when it has no list). */
+    protected static final Func1<MktListBean, List<MktListBean.ListBean>> CAMPS = new Func1<MktListBean, List<MktListBean.ListBean>>() {
+        @Override
+        public List<MktListBean.ListBean> call(MktListBean bean) {
+            return bean != null && bean.getList() != null ? bean.getList() : new ArrayList<MktListBean.ListBean>();
+        }
+    };
 
     protected abstract String title();
 
-    protected abstract Observable<List<String[]>> query(ServiceApi api);
+    protected abstract Observable<List<T>> query(ServiceApi api);
+
+    /** The row's text. */
+    protected abstract String text(T item);
+
+    /** Whether the row shows checked; only the pickers check rows. */
+    protected boolean checked(T item) {
+        return false;
+    }
 
     /** Row tapped; nothing by default (no editor). */
     protected void onRow(int position) {
@@ -53,10 +78,7 @@ public abstract class MktListAct extends BaseActivity {
     }
 
     protected int rowLayout() {
-        return android.R.layout.simple_list_item_1;
-    }
-
-    protected void onLoaded() {
+        return R.layout.item_mkt_list;
     }
 
     @Override
@@ -66,40 +88,59 @@ public abstract class MktListAct extends BaseActivity {
 
     @Override
     public void init() {
-        ((TextView) findViewById(R.id.title_text)).setText(title());
-        tvEmpty = findViewById(R.id.lay_empty);
-        tvRight = findViewById(R.id.tv_right);
+        ButterKnife.bind(this);
+        titleText.setText(title());
         tvRight.setVisibility(rightText() == null ? View.GONE : View.VISIBLE);
         tvRight.setText(rightText());
-        tvRight.setOnClickListener(v -> onRight());
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
-        lvMkt = findViewById(R.id.lvMkt);
-        adapter = new ArrayAdapter<>(this, rowLayout(), texts);
-        lvMkt.setAdapter(adapter);
-        lvMkt.setOnItemClickListener((AdapterView<?> p, View v, int position, long id) -> onRow(position));
+        rcyMkt.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new MktListAdapter<T>(this, data, rowLayout()) {
+            @Override
+            protected String text(T item) {
+                return MktListAct.this.text(item);
+            }
+
+            @Override
+            protected boolean checked(T item) {
+                return MktListAct.this.checked(item);
+            }
+        };
+        adapter.setOnItemClick(new MktListAdapter.onItemClick() {
+            @Override
+            public void setPosition(int position) {
+                onRow(position);
+            }
+        });
+        rcyMkt.setAdapter(adapter);
         EventBus.getDefault().register(this);
         load();
     }
 
+    @OnClick({R.id.iv_back, R.id.tv_right})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.tv_right:
+                onRight();
+                break;
+        }
+    }
+
     protected void load() {
         showLoadView();
-        BaseSubscriber<List<String[]>> subscriber = new BaseSubscriber<List<String[]>>(this) {
+        BaseSubscriber<List<T>> subscriber = new BaseSubscriber<List<T>>(this) {
             @Override
             public void onErrorMessage(String message) {
                 ToastUtils.showToast(message);
             }
 
             @Override
-            public void onSuccessMessage(List<String[]> rows) {
+            public void onSuccessMessage(List<T> rows) {
                 data.clear();
-                texts.clear();
                 data.addAll(rows);
-                for (String[] row : rows) {
-                    texts.add(row[1]);
-                }
                 adapter.notifyDataSetChanged();
-                tvEmpty.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
-                onLoaded();
+                layEmpty.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
             }
 
             @Override
@@ -110,16 +151,9 @@ public abstract class MktListAct extends BaseActivity {
         HttpRetrofit.getInstance().toSubscriber(query(HttpRetrofit.getInstance().getServiceApi()), subscriber);
     }
 
-    /** Campaign rows: {id, "name\nstart ~ close", campaignType}. */
-    protected static List<String[]> campRows(MktListBean bean) {
-        List<String[]> rows = new ArrayList<>();
-        if (bean != null && bean.getList() != null) {
-            for (MktListBean.ListBean b : bean.getList()) {
-                rows.add(new String[]{b.getId(), b.getCampaignName() + "\n" + b.getStartDate() + " ~ " + b.getCloseDate(),
-                        String.valueOf(b.getCampaignType())});
-            }
-        }
-        return rows;
+    /** A campaign row: "name\nstart ~ close". */
+    protected static String campText(MktListBean.ListBean b) {
+        return b.getCampaignName() + "\n" + b.getStartDate() + " ~ " + b.getCloseDate();
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)

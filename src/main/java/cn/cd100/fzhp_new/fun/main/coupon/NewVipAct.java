@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import cn.cd100.fzhp_new.base.request.HttpRetrofit;
 import cn.cd100.fzhp_new.base.request.ServiceApi;
+import cn.cd100.fzhp_new.fun.main.coupon.bean.MktListBean;
 import cn.cd100.fzhp_new.fun.main.coupon.bean.NewVipBean;
 
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.List;
 import rx.Observable;
 
 /** New-member offers (新人专享); edited in AddNewVip_Act. */
-public class NewVipAct extends MktListAct {
+public class NewVipAct extends MktListAct<MktListBean.ListBean> {
 
     @Override
     protected String title() {
@@ -24,8 +25,13 @@ public class NewVipAct extends MktListAct {
     }
 
     @Override
-    protected Observable<List<String[]>> query(ServiceApi api) {
-        return api.queryMktNewMember(1, 100, null).map(new HttpRetrofit.HttpResultFunc<NewVipBean>()).map(MktListAct::campRows);
+    protected Observable<List<MktListBean.ListBean>> query(ServiceApi api) {
+        return api.queryMktNewMember(1, 100, null).map(new HttpRetrofit.HttpResultFunc<NewVipBean>()).map(CAMPS);
+    }
+
+    @Override
+    protected String text(MktListBean.ListBean b) {
+        return campText(b);
     }
 
     @Override
@@ -35,6 +41,6 @@ public class NewVipAct extends MktListAct {
 
     @Override
     protected void onRow(int position) {
-        startActivity(new Intent(this, AddNewVip_Act.class).putExtra("id", data.get(position)[0]));
+        startActivity(new Intent(this, AddNewVip_Act.class).putExtra("id", data.get(position).getId()));
     }
 }

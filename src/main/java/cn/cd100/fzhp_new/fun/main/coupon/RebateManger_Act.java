@@ -9,9 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
+import rx.functions.Func1;
 
 /** Discount-rebate schemes (折扣返利); the first commit has no editor for them. */
-public class RebateManger_Act extends MktListAct {
+public class RebateManger_Act extends MktListAct<RebateBean.ListBean> {
 
     @Override
     protected String title() {
@@ -19,16 +20,18 @@ public class RebateManger_Act extends MktListAct {
     }
 
     @Override
-    protected Observable<List<String[]>> query(ServiceApi api) {
+    protected Observable<List<RebateBean.ListBean>> query(ServiceApi api) {
         return api.queryAgtScheme(1, 100, SharedPrefUtil.getLoginInfo(this).getCompany().getSysAccount())
-                .map(new HttpRetrofit.HttpResultFunc<RebateBean>()).map(bean -> {
-                    List<String[]> rows = new ArrayList<>();
-                    if (bean != null && bean.getList() != null) {
-                        for (RebateBean.ListBean b : bean.getList()) {
-                            rows.add(new String[]{b.getId(), b.getSchemeName() + "  返利" + b.getRebateRate() + "%", null});
-                        }
+                .map(new HttpRetrofit.HttpResultFunc<RebateBean>()).map(new Func1<RebateBean, List<RebateBean.ListBean>>() {
+                    @Override
+                    public List<RebateBean.ListBean> call(RebateBean bean) {
+                        return bean != null && bean.getList() != null ? bean.getList() : new ArrayList<RebateBean.ListBean>();
                     }
-                    return rows;
                 });
+    }
+
+    @Override
+    protected String text(RebateBean.ListBean b) {
+        return b.getSchemeName() + "  返利" + b.getRebateRate() + "%";
     }
 }

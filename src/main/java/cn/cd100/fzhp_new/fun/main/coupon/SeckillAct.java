@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import cn.cd100.fzhp_new.base.request.HttpRetrofit;
 import cn.cd100.fzhp_new.base.request.ServiceApi;
+import cn.cd100.fzhp_new.fun.main.coupon.bean.MktListBean;
 import cn.cd100.fzhp_new.fun.main.coupon.bean.SeckillResult;
 
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.List;
 import rx.Observable;
 
 /** Flash sales (extra type 2) or group buys (type 4), with extra "title"; edited in AddSeckill. */
-public class SeckillAct extends MktListAct {
+public class SeckillAct extends MktListAct<MktListBean.ListBean> {
 
     private int type() {
         return getIntent().getIntExtra("type", 2);
@@ -28,10 +29,15 @@ public class SeckillAct extends MktListAct {
     }
 
     @Override
-    protected Observable<List<String[]>> query(ServiceApi api) {
+    protected Observable<List<MktListBean.ListBean>> query(ServiceApi api) {
         // Saved as campaignType 1 (flash sale) or 2 (group buy), as AddSeckill sends it.
         return api.queryMktFlashSale(1, 100, null, type() == 4 ? 2 : 1)
-                .map(new HttpRetrofit.HttpResultFunc<SeckillResult>()).map(MktListAct::campRows);
+                .map(new HttpRetrofit.HttpResultFunc<SeckillResult>()).map(CAMPS);
+    }
+
+    @Override
+    protected String text(MktListBean.ListBean b) {
+        return campText(b);
     }
 
     private Intent editor() {
@@ -45,6 +51,6 @@ public class SeckillAct extends MktListAct {
 
     @Override
     protected void onRow(int position) {
-        startActivity(editor().putExtra("id", data.get(position)[0]));
+        startActivity(editor().putExtra("id", data.get(position).getId()));
     }
 }

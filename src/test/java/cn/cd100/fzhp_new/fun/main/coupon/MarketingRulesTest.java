@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
-import android.widget.ListView;
+import android.widget.CheckedTextView;
 
 import com.google.gson.JsonObject;
 
@@ -110,13 +110,14 @@ public class MarketingRulesTest extends MktTestBase {
     @Test
     public void productPickerPreselectsAndNeedsAChoice() {
         CheckBox_Act a = start(CheckBox_Act.class, new Intent().putExtra("list", new ArrayList<>(Collections.singletonList("p1"))));
-        ListView lv = a.findViewById(R.id.lvMkt);
-        waitFor(() -> lv.getCount() > 1);
-        assertTrue(lv.isItemChecked(0));
-        lv.setItemChecked(0, false);
+        RecyclerView rv = a.findViewById(R.id.rcyMkt);
+        waitFor(() -> rv.getAdapter().getItemCount() > 1);
+        assertTrue(((CheckedTextView) row(rv, 0)).isChecked());
+        row(rv, 0).performClick();
+        assertFalse(((CheckedTextView) row(rv, 0)).isChecked());
         click(a, R.id.tv_right);
         toast("请先选择商品");
-        lv.setItemChecked(1, true);
+        row(rv, 1).performClick();
         click(a, R.id.tv_right);
         List<?> picked = (List<?>) shadowOf(a).getResultIntent().getSerializableExtra("list");
         assertEquals(1, picked.size());

@@ -3,7 +3,6 @@ package cn.cd100.fzhp_new.fun.main.coupon;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 
@@ -50,39 +49,39 @@ public class MarketingTest extends MktTestBase {
     @Test
     public void listsShowRecordsAndOpenTheirEditors() {
         NewVipAct nv = start(NewVipAct.class, new Intent());
-        ListView lv = nv.findViewById(R.id.lvMkt);
-        waitFor(() -> lv.getCount() > 0);
-        assertTrue(lv.getItemAtPosition(0).toString().startsWith("新人8折"));
+        RecyclerView rv = nv.findViewById(R.id.rcyMkt);
+        waitFor(() -> rv.getAdapter().getItemCount() > 0);
+        assertTrue(text(row(rv, 0), R.id.tvMktName).startsWith("新人8折"));
         click(nv, R.id.tv_right);
         assertFalse(next(nv, AddNewVip_Act.class).hasExtra("id"));
-        lv.performItemClick(null, 0, 0);
+        row(rv, 0).performClick();
         assertEquals("nv1", next(nv, AddNewVip_Act.class).getStringExtra("id"));
         JsonObject added = table("mktNewMembers").get(0).deepCopy();
         added.addProperty("id", "nv2");
         table("mktNewMembers").add(added);
         EventBus.getDefault().post(889);
-        waitFor(() -> lv.getCount() == 2);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
 
         SeckillAct sk = start(SeckillAct.class, new Intent().putExtra("type", 4).putExtra("title", "团购"));
-        ListView skl = sk.findViewById(R.id.lvMkt);
-        waitFor(() -> skl.getCount() == 1);
-        assertTrue(skl.getItemAtPosition(0).toString().startsWith("三人团"));
-        skl.performItemClick(null, 0, 0);
+        RecyclerView skr = sk.findViewById(R.id.rcyMkt);
+        waitFor(() -> skr.getAdapter().getItemCount() == 1);
+        assertTrue(text(row(skr, 0), R.id.tvMktName).startsWith("三人团"));
+        row(skr, 0).performClick();
         Intent e = next(sk, AddSeckill.class);
         assertEquals("gb1", e.getStringExtra("id"));
         assertEquals(4, e.getIntExtra("type", 0));
 
         GiveAct g = start(GiveAct.class, new Intent().putExtra("type", 1));
-        ListView gl = g.findViewById(R.id.lvMkt);
-        waitFor(() -> gl.getCount() > 0);
-        gl.performItemClick(null, 0, 0);
+        RecyclerView gr = g.findViewById(R.id.rcyMkt);
+        waitFor(() -> gr.getAdapter().getItemCount() > 0);
+        row(gr, 0).performClick();
         assertEquals("gf1", next(g, AddGive_NewNewAct.class).getStringExtra("id"));
         click(g, R.id.tv_right);
         assertFalse(next(g, AddGive_NewNewAct.class).hasExtra("id"));
 
         for (Class<? extends MktListAct> c : new Class[]{CouponAct.class, FullreductionAct.class, RebateManger_Act.class}) {
-            ListView l = start(c, new Intent().putExtra("type", 1)).findViewById(R.id.lvMkt);
-            waitFor(() -> l.getCount() > 0);
+            RecyclerView r = start(c, new Intent().putExtra("type", 1)).findViewById(R.id.rcyMkt);
+            waitFor(() -> r.getAdapter().getItemCount() > 0);
         }
     }
 
@@ -180,9 +179,9 @@ public class MarketingTest extends MktTestBase {
         click(a, R.id.tvGiveCoupon);
         Intent req = next(a, CheckCoupon_Act.class);
         CheckCoupon_Act coupons = start(CheckCoupon_Act.class, new Intent(req));
-        ListView lv = coupons.findViewById(R.id.lvMkt);
-        waitFor(() -> lv.getCount() == 2);
-        lv.performItemClick(null, 0, 0);
+        RecyclerView rv = coupons.findViewById(R.id.rcyMkt);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        row(rv, 0).performClick();
         answer(a, req, coupons);
         assertEquals("满100减10", text(a, R.id.tvGiveCoupon));
         set(a, R.id.edGiveNum, "2");
@@ -217,9 +216,9 @@ public class MarketingTest extends MktTestBase {
             click(a, id);
             Intent req = next(a, CheckBox_Act.class);
             CheckBox_Act pick = start(CheckBox_Act.class, new Intent(req));
-            ListView lv = pick.findViewById(R.id.lvMkt);
-            waitFor(() -> lv.getCount() > 0);
-            lv.setItemChecked(0, true);
+            RecyclerView rv = pick.findViewById(R.id.rcyMkt);
+            waitFor(() -> rv.getAdapter().getItemCount() > 0);
+            row(rv, 0).performClick();
             click(pick, R.id.tv_right);
             answer(a, req, pick);
         }
