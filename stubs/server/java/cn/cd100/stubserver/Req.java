@@ -102,7 +102,12 @@ public class Req {
 
     /** Keeps an uploaded file and answers the address the server serves it at. */
     public String saveFile(Part part) {
-        return baseUrl + Store.FILES + store.putFile(part.fileName, part.data);
+        return saveFile(part.fileName, part.data);
+    }
+
+    /** Keeps a file the server made and answers the address the server serves it at. */
+    public String saveFile(String fileName, byte[] data) {
+        return baseUrl + Store.FILES + store.putFile(fileName, data);
     }
 
     private void parseForm(String raw) {

@@ -35,10 +35,10 @@ public class GoodsRoutes implements Routes {
         });
         r.get("api/product/queryMktCoupon", req -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject c : req.store().table("coupons")) {
+            for (JsonObject c : req.store().table("mktCoupons")) {
                 JsonObject o = new JsonObject();
                 o.addProperty("id", s(c, "id"));
-                o.addProperty("label_name", couponLabel(c));
+                o.addProperty("label_name", s(c, "couponName"));
                 out.add(o);
             }
             return out;
@@ -222,8 +222,8 @@ public class GoodsRoutes implements Routes {
     static JsonObject productInfo(Store store, JsonObject p) {
         JsonObject out = new JsonObject();
         out.add("basProductInfo", p);
-        JsonObject coupon = p.has("couponId") ? store.find("coupons", "id", s(p, "couponId")) : null;
-        out.addProperty("couponName", coupon != null ? couponLabel(coupon) : p.has("labelName") ? s(p, "labelName") : "");
+        JsonObject coupon = p.has("couponId") ? store.find("mktCoupons", "id", s(p, "couponId")) : null;
+        out.addProperty("couponName", coupon != null ? s(coupon, "couponName") : p.has("labelName") ? s(p, "labelName") : "");
         int scope = i(p, "salScope");
         out.addProperty("salScopeName", scope >= 1 && scope <= SCOPES.length ? SCOPES[scope - 1] : "");
         return out;
@@ -292,15 +292,6 @@ public class GoodsRoutes implements Routes {
     static String image(JsonObject p) {
         String url = s(p, "imageUrl");
         return url.isEmpty() ? s(p, "coverImage") : url;
-    }
-
-    static String couponLabel(JsonObject c) {
-        for (String f : new String[]{"label_name", "labelName", "couponName", "name"}) {
-            if (c.has(f) && !c.get(f).isJsonNull()) {
-                return c.get(f).getAsString();
-            }
-        }
-        return "";
     }
 
     static String s(JsonObject o, String f) {

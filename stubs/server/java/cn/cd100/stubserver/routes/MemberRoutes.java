@@ -61,7 +61,7 @@ public class MemberRoutes implements Routes {
                 o.addProperty(f, s(m, f));
             }
             // The shop's own tags (shop settings) are the ones a customer can be given.
-            o.addProperty("systemLabel", s(req.store().account(), "accountLabel"));
+            o.addProperty("systemLabel", s(ShopRoutes.settings(req), "accountLabel"));
             return o;
         });
         r.post("api/member/defineCustLabel", req -> {

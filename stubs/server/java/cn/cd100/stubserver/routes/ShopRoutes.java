@@ -158,7 +158,7 @@ public class ShopRoutes implements Routes {
     }
 
     /** The merchant's settings row, created empty on first use. */
-    private static JsonObject settings(Req req) {
+    static JsonObject settings(Req req) {
         String sysAccount = str(company(req), "sysAccount");
         JsonObject row = req.store().find("settings", "sysAccount", sysAccount);
         if (row == null) {

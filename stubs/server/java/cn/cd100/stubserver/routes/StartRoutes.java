@@ -3,7 +3,14 @@ package cn.cd100.stubserver.routes;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.time.LocalDate;
 import java.util.HashSet;
 import java.util.List;
@@ -16,10 +23,12 @@ import cn.cd100.stubserver.Router;
 import cn.cd100.stubserver.Routes;
 import cn.cd100.stubserver.Store;
 
+import javax.imageio.ImageIO;
+
 /**
  * The stand-in's endpoints for the start area: SMS codes (logged, as no SMS is sent; kept in table
  * "sms"), logins, register, password change, log out (table "logout"), home figures, version, expiry,
- * shop QR codes (table "custQrCode").
+ * shop QR codes (table "custQrCode"; the image is drawn here and kept in the file store).
  */
 public class StartRoutes implements Routes {
 
@@ -117,9 +126,33 @@ public class StartRoutes implements Routes {
                 req.store().table("custQrCode").add(code);
             } else if (req.qi("genType", 1) == -1) {
                 code.addProperty("version", code.get("version").getAsInt() + 1);
+                code.remove("url");
             }
-            return "https://shop.example/qr/" + sysAccount + "-" + code.get("version").getAsInt() + ".png";
+            if (!code.has("url")) {
+                int version = code.get("version").getAsInt();
+                String shop = "http://" + req.header("Host") + "/shop/index?sysAccount=" + sysAccount + "&qr=" + version;
+                code.addProperty("url", req.saveFile(sysAccount + "-" + version + ".png", qrPng(shop)));
+            }
+            return code.get("url").getAsString();
         });
+    }
+
+    /** The text as a QR code in a PNG, drawn with zxing. */
+    private static byte[] qrPng(String text) {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) {
+                    img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private Object captcha(Req req) {

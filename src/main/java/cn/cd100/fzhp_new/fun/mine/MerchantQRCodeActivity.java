@@ -13,6 +13,7 @@ import cn.cd100.fzhp_new.R;
 import cn.cd100.fzhp_new.base.BaseActivity;
 import cn.cd100.fzhp_new.base.request.BaseSubscriber;
 import cn.cd100.fzhp_new.base.request.HttpRetrofit;
+import cn.cd100.fzhp_new.fun.widget.WxShareUtils;
 import cn.cd100.fzhp_new.utils.GlideUtils;
 import cn.cd100.fzhp_new.utils.SharedPrefUtil;
 import cn.cd100.fzhp_new.utils.ToastUtils;
@@ -107,7 +108,12 @@ public class MerchantQRCodeActivity extends BaseActivity {
     }
 
     private void showShare() {
-
+        WxShareUtils.shareDialog(this, new WxShareUtils.OnShareListener() {
+            @Override
+            public void onShare(int type) {
+                WxShareUtils.shareQrcodeUrl(MerchantQRCodeActivity.this, type, imgView);
+            }
+        });
     }
 
 }

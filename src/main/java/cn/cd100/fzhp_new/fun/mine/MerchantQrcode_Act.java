@@ -11,7 +11,6 @@ import android.os.Handler;
 import android.os.Message;
 import android.provider.MediaStore;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -31,7 +30,6 @@ import cn.cd100.fzhp_new.fun.bean.UserInfoBean;
 import cn.cd100.fzhp_new.fun.main.home.h5.ShopShareBean;
 import cn.cd100.fzhp_new.fun.widget.EncodingHandler;
 import cn.cd100.fzhp_new.fun.widget.WxShareUtils;
-import cn.cd100.fzhp_new.utils.DialogUtils;
 import cn.cd100.fzhp_new.utils.GlideUtils;
 import cn.cd100.fzhp_new.utils.SharedPrefUtil;
 import cn.cd100.fzhp_new.utils.ToastUtils;
@@ -111,35 +109,14 @@ public class MerchantQrcode_Act extends BaseActivity {
      * 分享dailog
      */
     public void shareDialog() {
-        final Dialog dialog = new Dialog(this, R.style.dialog);
-        dialog.setContentView(R.layout.share_content_dialog);
-        dialog.getWindow().setGravity(Gravity.BOTTOM);
-        TextView layPYQ = (TextView) dialog.findViewById(R.id.tvPYQ);
-        TextView layWx = (TextView) dialog.findViewById(R.id.tvWX);
-        TextView txtCancle = (TextView) dialog.findViewById(R.id.txtCancle);
-        layWx.setOnClickListener(new View.OnClickListener() {
+        WxShareUtils.shareDialog(this, new WxShareUtils.OnShareListener() {
             @Override
-            public void onClick(View v) {
+            public void onShare(int type) {
                 // The same laid-out card is shared both ways; 0 is sent from the tvWX button and 1
                 // from tvPYQ.
-                WxShareUtils.shareQrcodeUrl(MerchantQrcode_Act.this, 0, layQrcode);
-                dialog.dismiss();
+                WxShareUtils.shareQrcodeUrl(MerchantQrcode_Act.this, type, layQrcode);
             }
         });
-        layPYQ.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                WxShareUtils.shareQrcodeUrl(MerchantQrcode_Act.this, 1, layQrcode);
-                dialog.dismiss();
-            }
-        });
-        txtCancle.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                dialog.dismiss();
-            }
-        });
-        DialogUtils.dialogWide3(dialog,this);
     }
 
     /**

@@ -27,6 +27,7 @@ import cn.cd100.fzhp_new.base.request.RequestUtils;
 import cn.cd100.fzhp_new.fun.date.TimePickerViewUtil;
 import cn.cd100.fzhp_new.fun.main.home.express.ExpListAct;
 import cn.cd100.fzhp_new.fun.main.home.express.WantShipActivity;
+import cn.cd100.fzhp_new.fun.main.home.order.OrderDetialAct;
 import cn.cd100.fzhp_new.fun.main.home.order.bean.MktGroupOrderBean;
 import cn.cd100.fzhp_new.fun.main.home.order.bean.OrderListBean;
 import cn.cd100.fzhp_new.fun.main.home.ordernew.adapter.OrderNewAdapter;
@@ -213,10 +214,10 @@ public class OrderNewAct extends BaseActivity{
         adapter.setOnItemClick(new OrderNewAdapter.onItemClick() {
             @Override
             public void setPosition(int position) {
-                // The detail screen gets the id, delivery and orderType of the tapped row.
-                startActivity(new Intent(getActivity(), OrderNewDetialAct.class)
+                // The full order detail gets the id and orderType of the tapped row, as from the
+                // order list.
+                startActivity(new Intent(getActivity(), OrderDetialAct.class)
                         .putExtra("salOrderId", list.get(position).getId())
-                        .putExtra("delivery", list.get(position).getDelivery())
                         .putExtra("orderType", orderType)
                 );
             }

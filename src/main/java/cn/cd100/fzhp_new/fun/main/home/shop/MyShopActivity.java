@@ -21,6 +21,7 @@ import cn.cd100.fzhp_new.base.request.BaseSubscriber;
 import cn.cd100.fzhp_new.base.request.HttpRetrofit;
 import cn.cd100.fzhp_new.fun.bean.User;
 import cn.cd100.fzhp_new.fun.main.home.shop.bean.ShopHomePageBean;
+import cn.cd100.fzhp_new.fun.widget.WxShareUtils;
 import cn.cd100.fzhp_new.utils.ToastUtils;
 import cn.cd100.fzhp_new.utils.UserUtil;
 
@@ -209,6 +210,12 @@ public class MyShopActivity extends BaseActivity {
     }
 
     private void showShare() {
+        WxShareUtils.shareDialog(this, new WxShareUtils.OnShareListener() {
+            @Override
+            public void onShare(int type) {
+                WxShareUtils.shareWeb(MyShopActivity.this, type, url, name, secondTitle, Bmp);
+            }
+        });
     }
 
 

@@ -9,6 +9,7 @@ import butterknife.OnClick;
 
 import cn.cd100.fzhp_new.R;
 import cn.cd100.fzhp_new.base.BaseActivity;
+import cn.cd100.fzhp_new.fun.mine.CollectionQrcode_Act;
 
 /**
  * 描述:店铺管理 - lists the shop screens.
@@ -51,7 +52,7 @@ public class ShopManger_Act extends BaseActivity {
                 toActivity(AddMode_Act.class);
                 break;
             case R.id.layPayCode:
-                toActivity(MyPayCode_Act.class);
+                toActivity(CollectionQrcode_Act.class);
                 break;
         }
     }

@@ -243,10 +243,6 @@ public class GoodsTest extends GoodsBase {
 
     @Test
     public void g3_addAndEditProduct() throws Exception {
-        JsonObject coupon = new JsonObject();
-        coupon.addProperty("id", "cp1");
-        coupon.addProperty("label_name", "满10减2");
-        server.store().table("coupons").add(coupon);
         AddCommodity_Act a = start(AddCommodity_Act.class, new Intent());
         View r = root(a);
         assertEquals("添加商品", text(r, R.id.title_text));
@@ -263,6 +259,7 @@ public class GoodsTest extends GoodsBase {
         assertEquals("严选区", text(r, R.id.tvPdcScope));
         click(r, R.id.tvCoupon);
         row(dialog(R.id.rcyCoupon), R.id.rcyCoupon, 0).performClick();
+        assertEquals("满100减10", text(r, R.id.tvCoupon));
         click(r, R.id.ibScanCode);
         scanned(a, "6909990000001");
         click(r, R.id.tvClass);

@@ -320,8 +320,16 @@ public class StartHomeTest extends AppTest {
         assertEquals("您尚未安装微信", ShadowToast.getTextOfLatestToast());
 
         MerchantQRCodeActivity qr = Robolectric.buildActivity(MerchantQRCodeActivity.class).setup().get();
-        waitFor(() -> server.store().find("custQrCode", "sysAccount", "SA0001") != null);
+        ImageView code = qr.findViewById(R.id.imgView);
+        waitFor(() -> code.getDrawable() != null);
+        String first = server.store().find("custQrCode", "sysAccount", "SA0001").get("url").getAsString();
+        assertTrue(first.startsWith(server.baseUrl() + "files/"));
         StartTest.click(qr.findViewById(R.id.llRefresh));
         waitFor(() -> server.store().find("custQrCode", "sysAccount", "SA0001").get("version").getAsInt() == 2);
+        assertTrue(!first.equals(server.store().find("custQrCode", "sysAccount", "SA0001").get("url").getAsString()));
+        ShadowToast.reset();
+        StartTest.click(qr.findViewById(R.id.tv_right));
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "朋友圈"));
+        assertEquals("您尚未安装微信", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -161,7 +162,9 @@ public class MemberTest extends AppTest {
         waitFor(() -> tags.findViewById(R.id.tvNoShopTag).getVisibility() == View.GONE);
         click(tags.findViewById(R.id.tv_right));
         MemberEditTag_Act edit = start(MemberEditTag_Act.class, next(tags));
-        settle();
+        ViewGroup shopTags = edit.findViewById(R.id.flow);
+        waitFor(() -> shopTags.getChildCount() == 2);
+        click(shopTags.getChildAt(1));
         click(edit.findViewById(R.id.tvAddTag));
         Dialog d = dialogWith(R.id.edTag);
         ((TextView) d.findViewById(R.id.edTag)).setText("V,I.P");
@@ -169,7 +172,7 @@ public class MemberTest extends AppTest {
         click(d.findViewById(R.id.tvFinshTag));
         click(edit.findViewById(R.id.tv_right));
         waitFor(edit::isFinishing);
-        assertEquals("老顾客,VIP", member("M1").get("accountDefineLabel").getAsString());
+        assertEquals("老顾客,附近居民,VIP", member("M1").get("accountDefineLabel").getAsString());
     }
 
     @Test

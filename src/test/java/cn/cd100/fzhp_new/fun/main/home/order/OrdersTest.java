@@ -105,11 +105,9 @@ public class OrdersTest extends OrderTestBase {
         assertEquals(2, rcy.getAdapter().getItemCount());
         tap(rcy.getChildAt(0));
         Intent toDetail = shadowOf(a).getNextStartedActivity();
+        assertEquals(OrderDetialAct.class.getName(), toDetail.getComponent().getClassName());
         assertEquals("o4", toDetail.getStringExtra("salOrderId"));
-        cn.cd100.fzhp_new.fun.main.home.ordernew.OrderNewDetialAct nd =
-                start(cn.cd100.fzhp_new.fun.main.home.ordernew.OrderNewDetialAct.class, toDetail);
-        tap(nd.findViewById(R.id.tvLookDetial));
-        assertTrue(shadowOf(nd).getNextStartedActivity().getComponent().getClassName().endsWith("OrderNewDetialDetialAct"));
+        assertEquals("赵敏", tv(start(OrderDetialAct.class, toDetail), R.id.tvCustName));
 
         tap(a.findViewById(R.id.title_text));
         click(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "到店订单");

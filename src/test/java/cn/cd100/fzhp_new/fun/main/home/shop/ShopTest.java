@@ -25,6 +25,7 @@ import java.util.List;
 
 import cn.cd100.fzhp_new.AppTest;
 import cn.cd100.fzhp_new.R;
+import cn.cd100.fzhp_new.fun.mine.CollectionQrcode_Act;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -79,7 +80,7 @@ public class ShopTest extends AppTest {
         Activity a = start(ShopManger_Act.class, null);
         int[] tiles = {R.id.layMyShop, R.id.layCommonSet, R.id.layClassify, R.id.layRenovation, R.id.layAddMode, R.id.layPayCode};
         String[] screens = {MyShopActivity.class.getName(), CommonSettingActivity.class.getName(), Classify_Act.class.getName(),
-                Renovation_Act.class.getName(), AddMode_Act.class.getName(), MyPayCode_Act.class.getName()};
+                Renovation_Act.class.getName(), AddMode_Act.class.getName(), CollectionQrcode_Act.class.getName()};
         for (int i = 0; i < tiles.length; i++) {
             click(a.findViewById(tiles[i]));
             assertEquals(screens[i], opened(a));
@@ -92,8 +93,9 @@ public class ShopTest extends AppTest {
         WebView web = shop.findViewById(R.id.webview);
         waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/shop/index?sysAccount=SA0001"));
-        MyPayCode_Act pay = start(MyPayCode_Act.class, null);
-        assertNotNull(((ImageView) pay.findViewById(R.id.ivPayCode)).getDrawable());
+        click(shop.findViewById(R.id.tv_right));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvWX));
+        assertEquals("您尚未安装微信", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
