@@ -1,17 +1,23 @@
 package cn.cd100.fzhp_new.fun.main.home.express;
 
-import android.view.View;
-import android.widget.LinearLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import cn.cd100.fzhp_new.R;
 import cn.cd100.fzhp_new.base.BaseActivity;
 import cn.cd100.fzhp_new.base.request.BaseSubscriber;
 import cn.cd100.fzhp_new.base.request.HttpRetrofit;
+import cn.cd100.fzhp_new.fun.main.home.express.adapter.ExpListAdapter;
 import cn.cd100.fzhp_new.fun.main.home.express.bean.ExpListBean;
 import cn.cd100.fzhp_new.fun.main.home.express.bean.ExpListDetialBean;
 import cn.cd100.fzhp_new.utils.ToastUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
@@ -21,8 +27,15 @@ import rx.Observable;
  */
 public class ExpListAct extends BaseActivity {
 
-    private LinearLayout layExpList;
-    private TextView tvExpTrace;
+    @BindView(R.id.title_text)
+    TextView titleText;
+    @BindView(R.id.rcyExpList)
+    RecyclerView rcyExpList;
+    @BindView(R.id.tvExpTrace)
+    TextView tvExpTrace;
+
+    private ExpListAdapter adapter;
+    private List<ExpListBean> list = new ArrayList<>();
 
     @Override
     public int getContentView() {
@@ -31,16 +44,23 @@ public class ExpListAct extends BaseActivity {
 
     @Override
     public void init() {
-        ((TextView) findViewById(R.id.title_text)).setText("物流信息");
-        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
+        ButterKnife.bind(this);
+        titleText.setText("物流信息");
+        rcyExpList.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new ExpListAdapter(this, list);
+        rcyExpList.setAdapter(adapter);
+        adapter.setOnItemClick(new ExpListAdapter.onItemClick() {
             @Override
-            public void onClick(View v) {
-                finish();
+            public void setPosition(int position) {
+                queryExpress(list.get(position));
             }
         });
-        layExpList = findViewById(R.id.layExpList);
-        tvExpTrace = findViewById(R.id.tvExpTrace);
         listExpress(getIntent().getStringExtra("salOrderId"));
+    }
+
+    @OnClick(R.id.iv_back)
+    public void onViewClicked() {
+        finish();
     }
 
     private void listExpress(String salOrderId) {
@@ -53,23 +73,16 @@ public class ExpListAct extends BaseActivity {
 
             @Override
             public void onSuccessMessage(List<ExpListBean> data) {
-                layExpList.removeAllViews();
-                if (data == null || data.isEmpty()) {
+                list.clear();
+                if (data != null) {
+                    list.addAll(data);
+                }
+                adapter.notifyDataSetChanged();
+                if (list.isEmpty()) {
                     tvExpTrace.setText("暂无物流信息");
                     return;
                 }
-                for (final ExpListBean bean : data) {
-                    TextView tv = (TextView) getLayoutInflater().inflate(R.layout.exp_list_item, layExpList, false);
-                    tv.setText(bean.getCompName() + "  " + bean.getExpressNo());
-                    tv.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            queryExpress(bean);
-                        }
-                    });
-                    layExpList.addView(tv);
-                }
-                queryExpress(data.get(0));
+                queryExpress(list.get(0));
             }
 
             @Override

@@ -1,20 +1,27 @@
 package cn.cd100.fzhp_new.fun.main.home.express;
 
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import cn.cd100.fzhp_new.R;
 import cn.cd100.fzhp_new.base.BaseActivity;
 import cn.cd100.fzhp_new.base.request.BaseSubscriber;
 import cn.cd100.fzhp_new.base.request.HttpRetrofit;
 import cn.cd100.fzhp_new.base.request.RequestUtils;
+import cn.cd100.fzhp_new.fun.main.home.express.adapter.ExpCompanyAdapter;
 import cn.cd100.fzhp_new.fun.main.home.express.bean.ExpCompanyBean;
 import cn.cd100.fzhp_new.utils.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,9 +33,17 @@ import rx.Observable;
  */
 public class WantShipActivity extends BaseActivity {
 
-    private LinearLayout layCompany;
-    private TextView tvCompany;
-    private EditText edExpressNo;
+    @BindView(R.id.title_text)
+    TextView titleText;
+    @BindView(R.id.tvCompany)
+    TextView tvCompany;
+    @BindView(R.id.edExpressNo)
+    EditText edExpressNo;
+    @BindView(R.id.rcyCompany)
+    RecyclerView rcyCompany;
+
+    private ExpCompanyAdapter adapter;
+    private List<ExpCompanyBean> list = new ArrayList<>();
     private String salOrderId;
     private String logisticsType;
     private int consignmentWay;
@@ -41,26 +56,34 @@ public class WantShipActivity extends BaseActivity {
 
     @Override
     public void init() {
-        ((TextView) findViewById(R.id.title_text)).setText("发货");
+        ButterKnife.bind(this);
+        titleText.setText("发货");
         salOrderId = getIntent().getStringExtra("salOrderId");
         logisticsType = getIntent().getStringExtra("logisticsType");
         consignmentWay = getIntent().getIntExtra("consignmentWay", 0);
-        layCompany = findViewById(R.id.layCompany);
-        tvCompany = findViewById(R.id.tvCompany);
-        edExpressNo = findViewById(R.id.edExpressNo);
-        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
+        rcyCompany.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new ExpCompanyAdapter(this, list);
+        rcyCompany.setAdapter(adapter);
+        adapter.setOnItemClick(new ExpCompanyAdapter.onItemClick() {
             @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-        findViewById(R.id.tvShipSure).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                saveExpBill();
+            public void setPosition(int position) {
+                compCode = list.get(position).getCompCode();
+                tvCompany.setText(list.get(position).getCompName());
             }
         });
         listLogistics();
+    }
+
+    @OnClick({R.id.iv_back, R.id.tvShipSure})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.tvShipSure:
+                saveExpBill();
+                break;
+        }
     }
 
     private void listLogistics() {
@@ -72,19 +95,9 @@ public class WantShipActivity extends BaseActivity {
 
             @Override
             public void onSuccessMessage(List<ExpCompanyBean> data) {
-                layCompany.removeAllViews();
-                for (final ExpCompanyBean bean : data) {
-                    TextView tv = (TextView) getLayoutInflater().inflate(R.layout.exp_list_item, layCompany, false);
-                    tv.setText(bean.getCompName());
-                    tv.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            compCode = bean.getCompCode();
-                            tvCompany.setText(bean.getCompName());
-                        }
-                    });
-                    layCompany.addView(tv);
-                }
+                list.clear();
+                list.addAll(data);
+                adapter.notifyDataSetChanged();
             }
         };
         Observable<List<ExpCompanyBean>> observable = HttpRetrofit.getInstance().getServiceApi().listLogistics(logisticsType)

@@ -3,6 +3,10 @@ package cn.cd100.fzhp_new.fun.main.home.writeoff;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import cn.cd100.fzhp_new.R;
 import cn.cd100.fzhp_new.base.BaseActivity;
 import cn.cd100.fzhp_new.base.request.BaseSubscriber;
@@ -25,7 +29,11 @@ import rx.Observable;
  */
 public class WriteOff_Act extends BaseActivity {
 
-    private TextView tvWriteOffInfo;
+    @BindView(R.id.title_text)
+    TextView titleText;
+    @BindView(R.id.tvWriteOffInfo)
+    TextView tvWriteOffInfo;
+
     private int acceptanceType;
     private String id;
 
@@ -36,26 +44,26 @@ public class WriteOff_Act extends BaseActivity {
 
     @Override
     public void init() {
-        ((TextView) findViewById(R.id.title_text)).setText("核销");
-        tvWriteOffInfo = findViewById(R.id.tvWriteOffInfo);
+        ButterKnife.bind(this);
+        titleText.setText("核销");
         acceptanceType = getIntent().getIntExtra("acceptanceType", 0);
         id = getIntent().getStringExtra("id");
-        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-        findViewById(R.id.tvWriteOffSure).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                acceptance();
-            }
-        });
         if (acceptanceType == 2) {
             queryAccInfoCoupon();
         } else {
             queryAccInfo();
+        }
+    }
+
+    @OnClick({R.id.iv_back, R.id.tvWriteOffSure})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.tvWriteOffSure:
+                acceptance();
+                break;
         }
     }
 

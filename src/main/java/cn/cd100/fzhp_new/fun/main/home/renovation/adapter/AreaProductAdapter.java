@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import cn.cd100.fzhp_new.R;
 import cn.cd100.fzhp_new.fun.main.home.renovation.bean.AreaBean;
 
@@ -41,9 +44,12 @@ public class AreaProductAdapter extends RecyclerView.Adapter<AreaProductAdapter.
         holder.tvName.setText(list.get(position).getName());
         holder.tvName.setTextColor(pos == position ? Color.WHITE : Color.parseColor("#333333"));
         holder.tvName.setBackgroundColor(pos == position ? Color.parseColor("#FF7E00") : Color.parseColor("#F2F2F2"));
-        holder.itemView.setOnClickListener(v -> {
-            if (mOnItemClick != null) {
-                mOnItemClick.setPosition(position);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mOnItemClick != null) {
+                    mOnItemClick.setPosition(position);
+                }
             }
         });
     }
@@ -62,11 +68,12 @@ public class AreaProductAdapter extends RecyclerView.Adapter<AreaProductAdapter.
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tvAreaChip)
         TextView tvName;
 
         ViewHolder(View v) {
             super(v);
-            tvName = v.findViewById(R.id.tvAreaChip);
+            ButterKnife.bind(this, v);
         }
     }
 }
