@@ -17,8 +17,8 @@ import cn.cd100.fzhp_new.R;
 import cn.cd100.fzhp_new.fun.main.home.commodity.CategoryOldBean;
 
 /**
- * Category rows: type 1 = pick (the row of the set id is highlighted), type 2 = delete
- * (delete icon shown after setType(1)).
+ * Category rows: the row of the set id (or a checked row) is highlighted; setType(1) shows each
+ * row's delete icon.
  */
 public class CategoryCheckAdapter extends RecyclerView.Adapter<CategoryCheckAdapter.ViewHolder> {
     private Context mContext;
