@@ -100,8 +100,8 @@ public abstract class MktListAct<T> extends BaseActivity {
             }
 
             @Override
-            protected boolean checked(T item) {
-                return MktListAct.this.checked(item);
+            protected boolean checked(int position) {
+                return MktListAct.this.checked(data.get(position));
             }
         };
         adapter.setOnItemClick(new MktListAdapter.onItemClick() {

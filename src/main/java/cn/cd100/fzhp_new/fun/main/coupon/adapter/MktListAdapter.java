@@ -16,7 +16,7 @@ import cn.cd100.fzhp_new.R;
 import java.util.List;
 
 /**
- * 营销列表：每条一行文字，选择页的行可勾选
+ * 一行文字的列表（营销列表、物流、名称筛选），选择页的行可勾选
  */
 public abstract class MktListAdapter<T> extends RecyclerView.Adapter<MktListAdapter.ViewHolder> {
 
@@ -40,7 +40,7 @@ public abstract class MktListAdapter<T> extends RecyclerView.Adapter<MktListAdap
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         holder.tvMktName.setText(text(list.get(position)));
-        holder.tvMktName.setChecked(checked(list.get(position)));
+        holder.tvMktName.setChecked(checked(position));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -52,8 +52,10 @@ public abstract class MktListAdapter<T> extends RecyclerView.Adapter<MktListAdap
     /** The text shown for an item. */
     protected abstract String text(T item);
 
-    /** Whether the item's row shows checked. */
-    protected abstract boolean checked(T item);
+    /** Whether the row at position shows checked; none by default. */
+    protected boolean checked(int position) {
+        return false;
+    }
 
     @Override
     public int getItemCount() {

@@ -12,7 +12,7 @@ import cn.cd100.fzhp_new.R;
 import cn.cd100.fzhp_new.base.BaseActivity;
 import cn.cd100.fzhp_new.base.request.BaseSubscriber;
 import cn.cd100.fzhp_new.base.request.HttpRetrofit;
-import cn.cd100.fzhp_new.fun.main.home.express.adapter.ExpListAdapter;
+import cn.cd100.fzhp_new.fun.main.coupon.adapter.MktListAdapter;
 import cn.cd100.fzhp_new.fun.main.home.express.bean.ExpListBean;
 import cn.cd100.fzhp_new.fun.main.home.express.bean.ExpListDetialBean;
 import cn.cd100.fzhp_new.utils.ToastUtils;
@@ -34,7 +34,7 @@ public class ExpListAct extends BaseActivity {
     @BindView(R.id.tvExpTrace)
     TextView tvExpTrace;
 
-    private ExpListAdapter adapter;
+    private MktListAdapter<ExpListBean> adapter;
     private List<ExpListBean> list = new ArrayList<>();
 
     @Override
@@ -47,9 +47,14 @@ public class ExpListAct extends BaseActivity {
         ButterKnife.bind(this);
         titleText.setText("物流信息");
         rcyExpList.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new ExpListAdapter(this, list);
+        adapter = new MktListAdapter<ExpListBean>(this, list, R.layout.exp_list_item) {
+            @Override
+            protected String text(ExpListBean bean) {
+                return bean.getCompName() + "  " + bean.getExpressNo();
+            }
+        };
         rcyExpList.setAdapter(adapter);
-        adapter.setOnItemClick(new ExpListAdapter.onItemClick() {
+        adapter.setOnItemClick(new MktListAdapter.onItemClick() {
             @Override
             public void setPosition(int position) {
                 queryExpress(list.get(position));

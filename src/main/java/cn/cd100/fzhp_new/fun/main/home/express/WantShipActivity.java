@@ -15,7 +15,7 @@ import cn.cd100.fzhp_new.base.BaseActivity;
 import cn.cd100.fzhp_new.base.request.BaseSubscriber;
 import cn.cd100.fzhp_new.base.request.HttpRetrofit;
 import cn.cd100.fzhp_new.base.request.RequestUtils;
-import cn.cd100.fzhp_new.fun.main.home.express.adapter.ExpCompanyAdapter;
+import cn.cd100.fzhp_new.fun.main.coupon.adapter.MktListAdapter;
 import cn.cd100.fzhp_new.fun.main.home.express.bean.ExpCompanyBean;
 import cn.cd100.fzhp_new.utils.ToastUtils;
 
@@ -42,7 +42,7 @@ public class WantShipActivity extends BaseActivity {
     @BindView(R.id.rcyCompany)
     RecyclerView rcyCompany;
 
-    private ExpCompanyAdapter adapter;
+    private MktListAdapter<ExpCompanyBean> adapter;
     private List<ExpCompanyBean> list = new ArrayList<>();
     private String salOrderId;
     private String logisticsType;
@@ -62,9 +62,14 @@ public class WantShipActivity extends BaseActivity {
         logisticsType = getIntent().getStringExtra("logisticsType");
         consignmentWay = getIntent().getIntExtra("consignmentWay", 0);
         rcyCompany.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new ExpCompanyAdapter(this, list);
+        adapter = new MktListAdapter<ExpCompanyBean>(this, list, R.layout.exp_list_item) {
+            @Override
+            protected String text(ExpCompanyBean bean) {
+                return bean.getCompName();
+            }
+        };
         rcyCompany.setAdapter(adapter);
-        adapter.setOnItemClick(new ExpCompanyAdapter.onItemClick() {
+        adapter.setOnItemClick(new MktListAdapter.onItemClick() {
             @Override
             public void setPosition(int position) {
                 compCode = list.get(position).getCompCode();

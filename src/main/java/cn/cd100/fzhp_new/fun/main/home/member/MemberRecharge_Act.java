@@ -1,13 +1,9 @@
 package cn.cd100.fzhp_new.fun.main.home.member;
 
-import android.content.Context;
-import android.support.annotation.NonNull;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,6 +17,7 @@ import cn.cd100.fzhp_new.R;
 import cn.cd100.fzhp_new.base.BaseActivity;
 import cn.cd100.fzhp_new.base.request.BaseSubscriber;
 import cn.cd100.fzhp_new.base.request.HttpRetrofit;
+import cn.cd100.fzhp_new.fun.main.home.member.adapter.PickNameAdapter;
 import cn.cd100.fzhp_new.fun.main.home.member.bean.MemberBean;
 import cn.cd100.fzhp_new.fun.main.home.member.bean.RecharBean;
 import cn.cd100.fzhp_new.fun.main.home.member.bean.RechargeListBean;
@@ -76,7 +73,7 @@ public class MemberRecharge_Act extends BaseActivity {
 
     private MemberBean.ListBean bean;
     private List<RechargeListBean> list = new ArrayList<>();
-    private FeeAdapter adapter;
+    private PickNameAdapter<RechargeListBean> adapter;
 
     @Override
     public int getContentView() {
@@ -99,7 +96,24 @@ public class MemberRecharge_Act extends BaseActivity {
             GlideUtils.load(bean.getImgAddr(), evMemberIcon);
         }
         rcyFee.setLayoutManager(new GridLayoutManager(this, 3));
-        adapter = new FeeAdapter(this, list);
+        //充值档位，点选后填入金额
+        adapter = new PickNameAdapter<RechargeListBean>(this, list) {
+            @Override
+            protected String name(RechargeListBean item) {
+                return item.getRechargeName();
+            }
+        };
+        adapter.setOnItemClick(new PickNameAdapter.onItemClick() {
+            @Override
+            public void setPosition(int position) {
+                RechargeListBean fee = list.get(position);
+                adapter.setType(position);
+                txtRecharge.setText(fee.getRechargeName());
+                txtRechargeamount.setText(fee.getRechargeMoney());
+                txtMore.setText(fee.getGiveMoney());
+                adapter.notifyDataSetChanged();
+            }
+        });
         rcyFee.setAdapter(adapter);
         getRechargeList();
     }
@@ -117,7 +131,7 @@ public class MemberRecharge_Act extends BaseActivity {
             case R.id.txtMore:
             case R.id.txtRechargeamount:
                 //自填金额，取消所选档位
-                adapter.pos = -1;
+                adapter.setType(-1);
                 txtRecharge.setText("");
                 adapter.notifyDataSetChanged();
                 break;
@@ -194,56 +208,5 @@ public class MemberRecharge_Act extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-    }
-
-    /**
-     * 充值档位，点选后填入金额
-     */
-    class FeeAdapter extends RecyclerView.Adapter<FeeAdapter.ViewHolder> {
-        private Context mContext;
-        private List<RechargeListBean> list;
-        int pos = -1;
-
-        FeeAdapter(Context context, List<RechargeListBean> list) {
-            this.mContext = context;
-            this.list = list;
-        }
-
-        @NonNull
-        @Override
-        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.member_pick_item, parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
-            final RechargeListBean fee = list.get(position);
-            holder.tvPickName.setText(fee.getRechargeName());
-            holder.tvPickName.setSelected(pos == position);
-            holder.itemView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    pos = position;
-                    txtRecharge.setText(fee.getRechargeName());
-                    txtRechargeamount.setText(fee.getRechargeMoney());
-                    txtMore.setText(fee.getGiveMoney());
-                    notifyDataSetChanged();
-                }
-            });
-        }
-
-        @Override
-        public int getItemCount() {
-            return list.size();
-        }
-
-        class ViewHolder extends RecyclerView.ViewHolder {
-            TextView tvPickName;
-
-            ViewHolder(View itemView) {
-                super(itemView);
-                tvPickName = itemView.findViewById(R.id.tvPickName);
-            }
-        }
     }
 }

@@ -1,17 +1,7 @@
 package cn.cd100.fzhp_new.fun.main.home.member.adapter;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
-import cn.cd100.fzhp_new.R;
 import cn.cd100.fzhp_new.fun.main.home.member.bean.GradBean;
 
 import java.util.List;
@@ -19,56 +9,14 @@ import java.util.List;
 /**
  * 会员等级选择（底部弹框）
  */
-public class GradAdapter extends RecyclerView.Adapter<GradAdapter.ViewHolder> {
-
-    private Context mContext;
-    private List<GradBean> list;
-
-    onItemClick mOnItemClick;
+public class GradAdapter extends PickNameAdapter<GradBean> {
 
     public GradAdapter(Context context, List<GradBean> list) {
-        this.mContext = context;
-        this.list = list;
-    }
-
-    @NonNull
-    @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.member_pick_item, parent, false));
+        super(context, list);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
-        holder.tvPickName.setText("等级" + list.get(position).getLev());
-
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                mOnItemClick.setPosition(position);
-            }
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        return list != null ? list.size() : 0;
-    }
-
-    class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.tvPickName)
-        TextView tvPickName;
-
-        public ViewHolder(View itemView) {
-            super(itemView);
-            ButterKnife.bind(this, itemView);
-        }
-    }
-
-    public void setOnItemClick(onItemClick onItemClick) {
-        mOnItemClick = onItemClick;
-    }
-
-    public interface onItemClick {
-        void setPosition(int position);
+    protected String name(GradBean item) {
+        return "等级" + item.getLev();
     }
 }
