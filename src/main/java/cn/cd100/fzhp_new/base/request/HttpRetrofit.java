@@ -8,11 +8,7 @@ import cn.cd100.fzhp_new.base.mode.HttpResult;
 import cn.cd100.fzhp_new.base.request.interceptor.HeaderInterceptor;
 import cn.cd100.fzhp_new.base.request.interceptor.LoggerInterceptor;
 
-import java.io.IOException;
-
-import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import okhttp3.Response;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -40,14 +36,6 @@ public class HttpRetrofit {
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(new HeaderInterceptor(app))
                 .addInterceptor(new LoggerInterceptor())
-                // JSON sent in a query (categorys, detailList) keeps {}[] that strict URI parsers refuse.
-                .addInterceptor(new Interceptor() {
-                    @Override
-                    public Response intercept(Chain chain) throws IOException {
-                        return chain.proceed(chain.request().newBuilder().url(chain.request().url().toString()
-                                .replace("{", "%7B").replace("}", "%7D").replace("[", "%5B").replace("]", "%5D")).build());
-                    }
-                })
                 .build();
         serviceApi = new Retrofit.Builder()
                 .baseUrl(baseUrl)

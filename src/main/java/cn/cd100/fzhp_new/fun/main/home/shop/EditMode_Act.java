@@ -1,9 +1,14 @@
 package cn.cd100.fzhp_new.fun.main.home.shop;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -24,6 +29,7 @@ import cn.cd100.fzhp_new.base.request.HttpRetrofit;
 import cn.cd100.fzhp_new.fun.bean.User;
 import cn.cd100.fzhp_new.fun.bttomdialog.view.AlertView;
 import cn.cd100.fzhp_new.fun.bttomdialog.view.OnItemClickListener2;
+import cn.cd100.fzhp_new.fun.main.home.renovation.adapter.RenovationListAdapter;
 import cn.cd100.fzhp_new.fun.main.home.renovation.bean.SubmitBanerBean;
 import cn.cd100.fzhp_new.fun.main.home.shop.bean.ClassIfyBean;
 import cn.cd100.fzhp_new.fun.main.home.smsmarketing.AppointGoods_Act;
@@ -50,8 +56,8 @@ import rx.Observable;
 
 /**
  * 描述:编辑插入的模板. "position" (1-4) is the goods style shown first, "classIsShow" shows the
- * category row. Pictures 1-4 each take an uploaded image and a link (a picked product, else the typed
- * address). Saving inserts the part, with the shown fields of the style and those pictures as
+ * category row. Pictures 1-4 each take an uploaded image and a link: the kind chosen under 链接类型
+ * (product or address), else a picked product, else the typed address. Saving inserts the part, with the shown fields of the style and those pictures as
  * detailList, into the shop page.
  */
 public class EditMode_Act extends BaseActivity2 {
@@ -247,6 +253,7 @@ public class EditMode_Act extends BaseActivity2 {
     private int current; //当前图片 0-3
     private String[] images = new String[4];
     private String[] goods = new String[4];
+    private int[] linkTypes = new int[4]; //链接类型 chosen: 1 商品, 4 外链, 0 none
     private CustomHelper customHelper = new CustomHelper();
 
     @Override
@@ -344,6 +351,12 @@ public class EditMode_Act extends BaseActivity2 {
                 current = indexOf(view, txtCommodity, txtCommodity1, txtCommodity2, txtCommodity3);
                 startActivityForResult(new Intent(this, AppointGoods_Act.class).putExtra("id", goods[current]), 2);
                 break;
+            case R.id.spService:
+            case R.id.spService1:
+            case R.id.spService2:
+            case R.id.spService3:
+                chooseLinkType(indexOf(view, spService, spService1, spService2, spService3));
+                break;
             case R.id.tvSave:
             case R.id.tv_right:
                 save();
@@ -359,6 +372,34 @@ public class EditMode_Act extends BaseActivity2 {
     private void setImage(int i, String url) {
         images[i] = url;
         GlideUtils.load(this, url, new ImageView[]{img1, img2, img3, img4}[i]);
+        int count = 0;
+        for (String image : images) {
+            count += image == null ? 0 : 1;
+        }
+        tvImageNum.setText(count + "/4");
+    }
+
+    /** 选择链接 for picture i (0-3): a product (1) or an address (4), shown on its 链接类型 control. */
+    private void chooseLinkType(final int i) {
+        final String[] names = {"指定商品", "外链"};
+        final Dialog dialog = new Dialog(this, R.style.dialog);
+        View contentView = LayoutInflater.from(this).inflate(R.layout.renovation_list_view, null);
+        dialog.setContentView(contentView);
+        ((TextView) contentView.findViewById(R.id.tvCheckMode)).setText("选择链接");
+        RecyclerView rcy = contentView.findViewById(R.id.rcyDiscount);
+        rcy.setLayoutManager(new GridLayoutManager(this, 3));
+        RenovationListAdapter adapter = new RenovationListAdapter(this, Arrays.asList(names));
+        adapter.setOnItemClick(new RenovationListAdapter.onItemClick() {
+            @Override
+            public void setPosition(int type) {
+                linkTypes[i] = type == 0 ? 1 : 4;
+                new TextView[]{spService, spService1, spService2, spService3}[i].setText(names[type]);
+                dialog.dismiss();
+            }
+        });
+        rcy.setAdapter(adapter);
+        dialog.getWindow().setGravity(Gravity.BOTTOM);
+        dialog.show();
     }
 
     /**
@@ -456,15 +497,18 @@ public class EditMode_Act extends BaseActivity2 {
             ToastUtils.showToast("标题不能为空");
             return;
         }
-        // Each picture with an image or a link: link type 1 a product, 4 an address, 0 none.
+        // Each picture with an image or a link: link type 1 a product, 4 an address, 0 none; the
+        // chosen 链接类型 wins, else a picked product, else a typed address.
         List<SubmitBanerBean.PageLinkListBean> details = new ArrayList<>();
         EditText[] urls = {edtUrl, edtUrl1, edtUrl2, edtUrl3};
         for (int i = 0; i < 4; i++) {
             SubmitBanerBean.PageLinkListBean d = new SubmitBanerBean.PageLinkListBean();
             d.setImageAddr(images[i]);
-            d.setPdcId(goods[i]);
-            d.setUrl(goods[i] == null ? urls[i].getText().toString() : null);
-            d.setLinkType(goods[i] != null ? 1 : TextUtils.isEmpty(d.getUrl()) ? 0 : 4);
+            String url = urls[i].getText().toString();
+            int linkType = linkTypes[i] != 0 ? linkTypes[i] : goods[i] != null ? 1 : TextUtils.isEmpty(url) ? 0 : 4;
+            d.setPdcId(linkType == 1 ? goods[i] : null);
+            d.setUrl(linkType == 4 ? url : null);
+            d.setLinkType(linkType);
             if (images[i] != null || d.getLinkType() != 0) {
                 details.add(d);
             }

@@ -35,6 +35,7 @@ import cn.cd100.fzhp_new.fun.main.home.smsmarketing.AppointGoods_Act;
 import cn.cd100.fzhp_new.fun.mine.CollectionQrcode_Act;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -276,12 +277,26 @@ public class ShopTest extends AppTest {
         Files.write(pic.toPath(), new byte[]{1, 2, 3});
         a.takeSuccess(TResult.of(new ArrayList<>(Collections.singletonList(TImage.of(pic.getPath())))));
         settle();
+        click(a.findViewById(R.id.img1));
+        a.takeSuccess(TResult.of(new ArrayList<>(Collections.singletonList(TImage.of(pic.getPath())))));
+        settle();
+        assertEquals("2/4", text(a, R.id.tvImageNum));
+        click(a.findViewById(R.id.imgDeled1));
+        assertEquals("1/4", text(a, R.id.tvImageNum));
+        click((View) a.findViewById(R.id.ivLeft).getParent());
+        assertFalse(a.isFinishing());
         click(a.findViewById(R.id.txtCommodity1));
         Intent pick = shadowOf(a).getNextStartedActivity();
         assertEquals(AppointGoods_Act.class.getName(), pick.getComponent().getClassName());
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("id", "p1").putExtra("name", "鲜榨橙汁"));
         assertEquals("鲜榨橙汁", text(a, R.id.txtCommodity1));
-        type(a, R.id.edtUrl3, "https://shop.example/sale");
+        type(a, R.id.edtUrl3, "https://shop.example/sale?a=1&b=2");
+        click(a.findViewById(R.id.txtCommodity3));
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("id", "p2"));
+        click(a.findViewById(R.id.spService3));
+        RecyclerView kinds = ShadowDialog.getLatestDialog().findViewById(R.id.rcyDiscount);
+        click(row(kinds, 1));
+        assertEquals("外链", text(a, R.id.spService3));
         click(a.findViewById(R.id.tvSave));
         settle();
         JsonArray details = JsonParser.parseString(server.store().find("pageParts", "title", "图文推荐")
@@ -292,6 +307,6 @@ public class ShopTest extends AppTest {
         assertEquals("p1", d.get("pdcId").getAsString());
         assertEquals(1, d.get("linkType").getAsInt());
         assertEquals(4, details.get(1).getAsJsonObject().get("linkType").getAsInt());
-        assertEquals("https://shop.example/sale", details.get(1).getAsJsonObject().get("url").getAsString());
+        assertEquals("https://shop.example/sale?a=1&b=2", details.get(1).getAsJsonObject().get("url").getAsString());
     }
 }
