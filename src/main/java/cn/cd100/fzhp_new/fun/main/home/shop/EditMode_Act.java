@@ -57,8 +57,8 @@ import rx.Observable;
 /**
  * 描述:编辑插入的模板. "position" (1-4) is the goods style shown first, "classIsShow" shows the
  * category row. Pictures 1-4 each take an uploaded image and a link: the kind chosen under 链接类型
- * (product or address), else a picked product, else the typed address. Saving inserts the part, with the shown fields of the style and those pictures as
- * detailList, into the shop page.
+ * (product or address), else a picked product, else the typed address. Saving inserts the part,
+ * with the shown fields of the style and those pictures as detailList, into the shop page.
  */
 public class EditMode_Act extends BaseActivity2 {
     @BindView(R.id.title_text)
