@@ -1,5 +1,7 @@
 package cn.cd100.fzhp_new.base;
 
+import android.content.Intent;
+
 import com.jph.takephoto.app.TakePhoto;
 import com.jph.takephoto.app.TakePhotoImpl;
 import com.jph.takephoto.model.TResult;
@@ -17,6 +19,12 @@ public abstract class BaseActivity2 extends BaseActivity implements TakePhoto.Ta
             takePhoto = new TakePhotoImpl(this, this);
         }
         return takePhoto;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        getTakePhoto().onActivityResult(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

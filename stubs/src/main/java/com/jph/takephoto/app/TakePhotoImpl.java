@@ -3,6 +3,7 @@
 package com.jph.takephoto.app;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 
 public class TakePhotoImpl implements TakePhoto {
@@ -19,5 +20,9 @@ public class TakePhotoImpl implements TakePhoto {
 
     @Override
     public void onPickFromCapture(Uri outPutUri) {
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 }
