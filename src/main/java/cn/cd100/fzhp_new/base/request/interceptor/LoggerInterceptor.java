@@ -2,8 +2,6 @@ package cn.cd100.fzhp_new.base.request.interceptor;
 
 import android.util.Log;
 
-import cn.cd100.fzhp_new.utils.GsonUtils;
-
 import java.io.IOException;
 import java.nio.charset.Charset;
 
@@ -31,8 +29,7 @@ public class LoggerInterceptor implements Interceptor {
         Headers headers = request.headers();
         String method = request.method();
         Log.i(TAG, "Url = " + httpUrl);
-        Log.i(TAG, "Urls = " + GsonUtils.toJson(request.body()));
-        Log.i(TAG, "UrlHeaders = " + headers);
+        Log.i(TAG, "UrlHeaders = " + headers.names());
         if (method.equalsIgnoreCase("POST")) {
             RequestBody body = request.body();
             Buffer buffer = new Buffer();
@@ -41,7 +38,7 @@ public class LoggerInterceptor implements Interceptor {
             body.writeTo(buffer);
             Charset charset = Charset.forName("UTF-8");
             String paramsStr = buffer.readString(charset);
-            Log.i(TAG, "intercept.paramsStr = " + paramsStr);
+            Log.i(TAG, "intercept.paramsStr.length = " + paramsStr.length());
         }
         Response response = chain.proceed(request);
         // peekBody copies at most 1,048,576 bytes and leaves the response unread for the caller.
