@@ -29,10 +29,10 @@ public class UserInfo implements Serializable{
     }
 
     /**
-     * CompanyBean does not implement Serializable, so standard Java serialization of a UserInfo
-     * succeeds only while company is null.
+     * CompanyBean implements Serializable, so standard Java serialization of a UserInfo also
+     * succeeds with a company, as long as its Object fields hold serializable values.
      */
-    public static class CompanyBean {
+    public static class CompanyBean implements Serializable {
 
         /**
          * Several names match fields in UserInfoBean but with other types. smsCnt is int here and
