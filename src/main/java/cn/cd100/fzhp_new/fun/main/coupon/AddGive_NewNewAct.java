@@ -289,6 +289,7 @@ public class AddGive_NewNewAct extends BaseActivity2 {
                 break;
             case 2:
                 layDiscountFee.setVisibility(View.VISIBLE);
+                campaignType = 8;
                 break;
         }
     }
@@ -1088,7 +1089,7 @@ public class AddGive_NewNewAct extends BaseActivity2 {
                             listStr3.clear();
                             listMktCampGifts3= (List<CommodityMangerBean.ProductinfoBean.ListBean>) data.getSerializableExtra("list");
                             for (int i=0;i<listMktCampGifts3.size();i++){
-                                mktCampGifts2=mktCampGifts2+listMktCampGifts3.get(i).getId()+",";
+                                mktCampGifts3=mktCampGifts3+listMktCampGifts3.get(i).getId()+",";
                                 listStr3.add(listMktCampGifts3.get(i).getId());
                                 product=product+listMktCampGifts3.get(i).getProduct_name()+",";
 
