@@ -171,7 +171,7 @@ public class AddNewVip_Act extends BaseActivity2 {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (s.length() > 0) {
+                if (s.length() > 0 && !".".equals(s.toString())) {
                     // Any value over 100 is wiped as soon as it is typed.
                     if (Double.parseDouble(edNewDiscount.getText().toString()) > 100) {
                         ToastUtils.showToast("折扣不能大于100");
