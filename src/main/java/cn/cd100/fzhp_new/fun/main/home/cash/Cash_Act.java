@@ -127,7 +127,7 @@ public class Cash_Act extends BaseActivity {
     private String orderId;
     /**
      * This is true once polling has reached a final state, either paid or without an order id.
-     * stopTimer clears it again.
+     * start clears it again.
      */
     private boolean isPay;
     private String price;
@@ -792,14 +792,14 @@ public class Cash_Act extends BaseActivity {
         ibAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int count = Integer.valueOf(edNum.getText().toString());
+                int count = TextUtils.isEmpty(edNum.getText()) ? 0 : Integer.valueOf(edNum.getText().toString());
                 edNum.setText(++count + "");
             }
         });
         ibReduce.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int count = Integer.valueOf(edNum.getText().toString());
+                int count = TextUtils.isEmpty(edNum.getText()) ? 0 : Integer.valueOf(edNum.getText().toString());
                 // The minus button stops at 0. Confirming with 0 is rejected separately.
                 if (count == 0) {
                     ToastUtils.showToast("不能再减了哦");
@@ -917,6 +917,7 @@ public class Cash_Act extends BaseActivity {
 
     private void start() {
         requestNum = 1;
+        isPay = false;
         timer = new Timer();
         timerTask = new TimerTask() {
             @Override
@@ -1022,10 +1023,9 @@ public class Cash_Act extends BaseActivity {
     }
 
     private void stopTimer() {
-        isPay = false;
         // Both the Timer and its task are cancelled and set to null, so a later start() creates
-        // fresh ones. This also resets isPay to false, which re-enables the handler for the next
-        // scan payment.
+        // fresh ones. isPay is left as is; start() resets it, which re-enables the handler for the
+        // next scan payment.
         if (timer != null && timerTask != null) {
             timer.cancel();
             timer = null;
