@@ -390,9 +390,9 @@ public class CheckBoxCash_Act extends BaseActivity {
         ibAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // edNum must hold an integer here; Integer.valueOf throws NumberFormatException on
-                // empty or non-numeric text.
-                int count = Integer.valueOf(edNum.getText().toString());
+                // edNum must hold an integer or be empty here; empty text counts as 0, and
+                // Integer.valueOf throws NumberFormatException on non-numeric text.
+                int count = TextUtils.isEmpty(edNum.getText()) ? 0 : Integer.valueOf(edNum.getText().toString());
                 count++;
                 edNum.setText("" + count);
                 bean.setSaleCnt(count);
@@ -403,7 +403,7 @@ public class CheckBoxCash_Act extends BaseActivity {
         ibReduce.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int count = Integer.valueOf(edNum.getText().toString());
+                int count = TextUtils.isEmpty(edNum.getText()) ? 0 : Integer.valueOf(edNum.getText().toString());
                 // Pressing at 0 only unchecks the row; going from 1 down to 0 still leaves it
                 // checked until the next press.
                 if (count == 0) {
@@ -580,6 +580,7 @@ public class CheckBoxCash_Act extends BaseActivity {
         // The search condition is taken from the field on every load, so paging and category
         // changes keep the current search text.
         searchCondition = edGoodsName.getText().toString();
+        if (pageNum == 1) smResh.setEnableLoadmore(true);
         showLoadView();
         BaseSubscriber<CommodityMangerBean> commodityBeanBaseSubscriber = new BaseSubscriber<CommodityMangerBean>(this) {
 
@@ -599,7 +600,7 @@ public class CheckBoxCash_Act extends BaseActivity {
                     listPnt.addAll(data.getProductinfo().getList());
                     adapter.notifyDataSetChanged();
 
-                    layEmpty.setVisibility(data.getProductinfo().getList().size() > 0 ? View.GONE : View.VISIBLE);
+                    layEmpty.setVisibility(listPnt.size() > 0 ? View.GONE : View.VISIBLE);
                     if (listStr.size() > 0) {
                         setCheckData();
                     }
