@@ -758,6 +758,9 @@ public class AddCommodity_Act extends BaseActivity2 {
         };
         // The whole commodityBean is sent to saveProduct as one JSON body.
         Observable<Object> observable = HttpRetrofit.getInstance().getServiceApi().saveProduct(RequestUtils.returnBodys(GsonUtils.toJson(commodityBean))).map(new HttpRetrofit.HttpResultFunc<Object>());
+        if (commodityBean.getListBasProductSku() == null) {
+            commodityBean.setListBasProductSku(new ArrayList<>());
+        }
         HttpRetrofit.getInstance().toSubscriber(observable, baseSubscriber);
     }
 
@@ -842,6 +845,15 @@ public class AddCommodity_Act extends BaseActivity2 {
                     // result keeps the empty list created in init.
                     if (data.getListBasProductSku().size() > 0) {
                         commodityBean.setListBasProductSku(data.getListBasProductSku());
+                    }
+                    // With multi-spec on, the field shows only the stock outside the SKUs, since
+                    // submitData adds the SKU stock again.
+                    if (isSpec) {
+                        int skuStock = 0;
+                        for (int i = 0; i < data.getListBasProductSku().size(); i++) {
+                            skuStock = skuStock + Integer.parseInt(data.getListBasProductSku().get(i).getStock());
+                        }
+                        edStock.setText((data.getStock() - skuStock) + "");
                     }
 
                     // Loaded pictures are split by showType: 1 goes to the detail list, any other
