@@ -117,6 +117,7 @@ public class AllCommodityActivity extends BaseActivity {
         ButterKnife.bind(this);
         act = getActivity();
         proType = getIntent().getIntExtra("proType", 0);
+        categoryId = "";
         setNavigator();
         loadData();
         qryCategory();
