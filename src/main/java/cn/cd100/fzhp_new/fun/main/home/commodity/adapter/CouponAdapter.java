@@ -68,13 +68,15 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.ViewHolder
         if (list != null) {
             holder.tvCouponName.setText(list.get(position).getLabel_name());
         }
-        // When either id is empty the icon is left unchanged.
+        // When either id is empty the row gets the unselected icon.
         if (!TextUtils.isEmpty(id)&&!TextUtils.isEmpty(list.get(position).getId())){
             if (id.equals(list.get(position).getId())){
                 holder.ivCoupon.setImageResource(R.drawable.goods_manabement_icon_7);
             }else{
                 holder.ivCoupon.setImageResource(R.drawable.goods_manabement_icon_8);
             }
+        }else{
+            holder.ivCoupon.setImageResource(R.drawable.goods_manabement_icon_8);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
