@@ -65,6 +65,8 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
             } else {
                 if (position == 0) {
                     viewHolder.tvMainTitle.setTextColor(mContext.getResources().getColor(R.color.gray));
+                } else {
+                    viewHolder.tvMainTitle.setTextColor(mContext.getResources().getColor(R.color.main_item));
                 }
             }
         } else {
