@@ -95,6 +95,14 @@ public class CardSet1Activity extends BaseActivity2 {
         event();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this && isFinishing()) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     private void event() {
         // Loads the existing levels for the picker dialog. If the dialog is opened before this
         // returns, its list is empty.
@@ -168,9 +176,16 @@ public class CardSet1Activity extends BaseActivity2 {
         } else if (TextUtils.isEmpty(discount)) {
             ToastUtils.showToast("折扣不能为空");
         } else {
-            // parseDouble throws on text that is not a number. A discount of exactly 100 is
+            // Text that is not a number is rejected. A discount of exactly 100 is
             // accepted.
-            if (Double.parseDouble(discount)>100){
+            double discountValue;
+            try {
+                discountValue = Double.parseDouble(discount);
+            } catch (NumberFormatException e) {
+                ToastUtils.showToast("折扣格式不正确");
+                return;
+            }
+            if (discountValue>100){
                 ToastUtils.showToast("折扣不能超过100");
                 return;
             }
