@@ -52,9 +52,11 @@ public class CardSet2Activity extends BaseActivity {
                 finish();
                 break;
             case R.id.tvFinsh:
-                // Also closes the level form behind this screen. CardSet1Activity must have run
-                // init in this process, since instance is null otherwise.
-                CardSet1Activity.instance.finish();
+                // Also closes the level form behind this screen. This is skipped when
+                // CardSet1Activity has not run init in this process, since instance is null then.
+                if (CardSet1Activity.instance != null) {
+                    CardSet1Activity.instance.finish();
+                }
                 finish();
                 break;
             case R.id.tvConsumption://累计消费
