@@ -282,6 +282,7 @@ public class MemberAct extends BaseActivity {
                 } else {
                     basMemberLev = listMembetType.get(position - 1).getMemberLev();
                 }
+                smResh.setEnableLoadmore(true);
                 pageNum = 1;
                 getOutList();
             }
@@ -328,6 +329,7 @@ public class MemberAct extends BaseActivity {
                 // Dialog positions follow the tab layout (0 = all, n = listMembetType[n - 1]).
                 // Passing the same position here moves the tab indicator to match.
                 magicIndicatorOrder.onPageSelected(position);
+                smResh.setEnableLoadmore(true);
                 pageNum = 1;
                 getOutList();
             }
