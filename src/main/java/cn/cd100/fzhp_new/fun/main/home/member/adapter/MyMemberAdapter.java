@@ -51,6 +51,8 @@ public class MyMemberAdapter extends RecyclerView.Adapter<MyMemberAdapter.ViewHo
         holder.tvBlance.setText("余额：" + bean.getCustBlance());
         if (!TextUtils.isEmpty(bean.getImgAddr())) {
             GlideUtils.load(bean.getImgAddr(), holder.evMemberIcon);
+        } else {
+            holder.evMemberIcon.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
