@@ -132,6 +132,7 @@ public class OrderMangerAct extends BaseActivity {
                         // than add to it.
                         orderStatus = index;
                         pageNo = 1;
+                        smResh.setEnableLoadmore(true);//允许加载更多
                         getOrderItems(pageNo, orderStatus);
 
                         // No ViewPager is bound on this screen, so the indicator is moved to the
@@ -227,6 +228,9 @@ public class OrderMangerAct extends BaseActivity {
         BaseSubscriber<OrderBean> subscriber = new BaseSubscriber<OrderBean>(this) {
             @Override
             public void onErrorMessage(String error) {
+                if (pageNo > 1 && OrderMangerAct.this.pageNo == pageNo) {
+                    OrderMangerAct.this.pageNo = pageNo - 1;
+                }
                 hideLoadView();
                 hideRefreshView(smResh);
                 ToastUtils.showToast(error);
