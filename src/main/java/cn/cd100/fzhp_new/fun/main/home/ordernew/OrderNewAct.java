@@ -270,6 +270,7 @@ public class OrderNewAct extends BaseActivity{
                 smResh.setEnableLoadmore(true);
                 if (list!=null){
                     list.clear();
+                    adapter.notifyDataSetChanged();
                 }
 
                 pageNum=1;
@@ -460,11 +461,12 @@ public class OrderNewAct extends BaseActivity{
 
     /**
      * Any posted object triggers a reload, including the 1 posted after cancel or manual billing.
-     * POSTING runs this on the thread that posted the event. The reload uses the current pageNum
-     * and filters.
+     * POSTING runs this on the thread that posted the event. The reload starts again at page 1
+     * with the current filters.
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void getEventBus(Object obj){
+        pageNum=1;
         getOrderList();
     }
 
@@ -541,7 +543,6 @@ public class OrderNewAct extends BaseActivity{
     private void setShowDateQry() {
         tvStart.setText(startDate);
         tvEnd.setText(endDate);
-        edSearchTel.setText(keywords);
         // A count of 0 shows "当天". Any other count shows "近N天".
         int day = DateUtils.longOfTwoDate(startDate, endDate);
         if (day == 0) {
@@ -593,6 +594,7 @@ public class OrderNewAct extends BaseActivity{
             case R.id.ivSelect:
                 if (layQryView.getVisibility() == View.GONE) {
                     layQryView.setVisibility(View.VISIBLE);
+                    edSearchTel.setText(keywords);
                     setShowDateQry();
                 } else {
                     layQryView.setVisibility(View.GONE);
