@@ -95,6 +95,7 @@ public class PreOrder_Act extends BaseActivity {
      */
     private int pageNum = 1;
     private int pageSize = 10;
+    private int requestSeq = 0;
     private PreOrderAdapter adapter;
     //当前显示起日期
     private String startDate;
@@ -216,6 +217,7 @@ public class PreOrder_Act extends BaseActivity {
                 smResh.setEnableLoadmore(true);
                 if (list != null) {
                     list.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 pageNum = 1;
                 advorder();
@@ -351,6 +353,7 @@ public class PreOrder_Act extends BaseActivity {
 
     private void advorder() {
         showLoadView();
+        final int seq = ++requestSeq;
         BaseSubscriber<PreOrderBean> baseSubscriber = new BaseSubscriber<PreOrderBean>(this) {
             @Override
             public void onErrorMessage(String message) {
@@ -359,6 +362,9 @@ public class PreOrder_Act extends BaseActivity {
 
             @Override
             public void onSuccessMessage(PreOrderBean data) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (data != null) {
                     // Both operands are always evaluated here; on page 1 the old rows are replaced
                     // and load-more is turned back on.
