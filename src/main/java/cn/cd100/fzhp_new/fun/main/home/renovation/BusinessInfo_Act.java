@@ -85,6 +85,7 @@ public class BusinessInfo_Act extends BaseActivity {
             // as an add rather than an edit.
             packId = beans.getId();
         }
+        event();
         getUserInfo();
     }
 
@@ -105,7 +106,7 @@ public class BusinessInfo_Act extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
 
-                if (s.length() == 3 || s.length() == 6) {
+                if (s.toString().matches("[0-9A-Fa-f]{6}")) {
                     tvIconColor.setTextColor(Color.parseColor("#" + edIconColor.getText().toString()));
                 }
             }
@@ -123,7 +124,7 @@ public class BusinessInfo_Act extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (s.length() == 6) {
+                if (s.toString().matches("[0-9A-Fa-f]{6}")) {
                     tvTextColor.setTextColor(Color.parseColor("#" + edTextColor.getText().toString()));
                 }
             }
