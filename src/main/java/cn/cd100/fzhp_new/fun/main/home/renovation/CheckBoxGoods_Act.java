@@ -132,6 +132,7 @@ public class CheckBoxGoods_Act extends BaseActivity {
                 smResh.setEnableLoadmore(true);
                 if (list != null) {
                     list.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 pageNum = 1;
                 getPntList();
@@ -245,6 +246,9 @@ public class CheckBoxGoods_Act extends BaseActivity {
         // The current search text is read on every request, so changing tab, area or category
         // keeps any typed keyword as a filter.
         String productName = edGoodsName.getText().toString();
+        if (pageNum == 1) {
+            smResh.setEnableLoadmore(true);
+        }
         showLoadView();
         BaseSubscriber<AppointCommodityBean> bs = new BaseSubscriber<AppointCommodityBean>(this) {
             @Override
@@ -373,6 +377,13 @@ public class CheckBoxGoods_Act extends BaseActivity {
         rcyMemberGrade.setAdapter(categoryAdapter);
         if (TextUtils.isEmpty(categoryName)) {
             categoryAdapter.setType(0);
+        } else {
+            for (int i = 0; i < listBeans.size(); i++) {
+                if (categoryName.equals(listBeans.get(i).getCategoryName())) {
+                    categoryAdapter.setType(i);
+                    break;
+                }
+            }
         }
         categoryAdapter.notifyDataSetChanged();
         categoryAdapter.setOnItemClick(new GoodCategoryAdapter.onItemClick() {
