@@ -198,6 +198,8 @@ public class EdContentGG_Act extends BaseActivity2 {
                         bean.setLinkType(0);
                         bean.setListType(0);
                         bean.setOrderType("");
+                        layShop.setVisibility(View.GONE);
+                        tvSelct.setVisibility(View.VISIBLE);
                         tvExcahnge.setVisibility(View.GONE);
 
                     }
@@ -336,6 +338,7 @@ public class EdContentGG_Act extends BaseActivity2 {
                 name = str;
                 bean.setOutUrl(str);
                 bean.setLinkType(4);
+                bean.setLinkName(str);
                 tvSelct.setText(str);
                 tvSelct.setVisibility(View.VISIBLE);
                 layShop.setVisibility(View.GONE);
