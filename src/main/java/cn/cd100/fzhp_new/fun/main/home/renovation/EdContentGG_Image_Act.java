@@ -200,6 +200,8 @@ public class EdContentGG_Image_Act extends BaseActivity2 {
                         bean.setLinkType(0);
                         bean.setListType(0);
                         bean.setOrderType("");
+                        layShop.setVisibility(View.GONE);
+                        tvSelct.setVisibility(View.VISIBLE);
                         tvExcahnge.setVisibility(View.GONE);
                     }
                 });
@@ -334,8 +336,10 @@ public class EdContentGG_Image_Act extends BaseActivity2 {
                 } else {
                     name = str;
                     bean.setOutUrl(str);
-                    // Type 4 is the outer link; the address is stored in outUrl, not in linkName.
+                    // Type 4 is the outer link; the address is stored in outUrl and also used as
+                    // linkName for display.
                     bean.setLinkType(4);
+                    bean.setLinkName(str);
                     tvSelct.setText(str);
                     tvSelct.setVisibility(View.VISIBLE);
                     layShop.setVisibility(View.GONE);
