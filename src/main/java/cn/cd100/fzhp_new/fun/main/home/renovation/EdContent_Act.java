@@ -198,6 +198,8 @@ public class EdContent_Act extends BaseActivity2 {
                         bean.setListType(0);
                         bean.setOrderType("");
                         tvExcahnge.setVisibility(View.GONE);
+                        layShop.setVisibility(View.GONE);
+                        tvSelct.setVisibility(View.VISIBLE);
                     }
                 });
                 builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
