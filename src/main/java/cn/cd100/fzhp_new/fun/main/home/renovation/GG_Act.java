@@ -124,9 +124,9 @@ public class GG_Act extends BaseActivity {
                         build.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                // Later cells shift up one place, so every cell after the deleted
-                                // one moves to the previous grid slot.
-                                list.remove(positions);
+                                // The cell is emptied in place, so the grid keeps rowCnt × colCnt
+                                // cells.
+                                list.set(positions, new TextImageBean());
                                 adapter.notifyDataSetChanged();
                             }
 
@@ -255,14 +255,16 @@ public class GG_Act extends BaseActivity {
             case R.id.ibMinuse1: //列数-1
                 colCnt = Integer.parseInt(edTotal1.getText().toString());
                 rowCnt = Integer.parseInt(edTotal.getText().toString());
-                // Columns never go below 2. Only rowCnt cells are dropped from the tail and the
-                // rest reflow, so a 2 × 3 grid (6 cells) becomes 2 × 2 (4 cells), and cells move
-                // between columns.
+                // Columns never go below 2. The last cell of each row is dropped, so a 2 × 3 grid
+                // (6 cells) becomes 2 × 2 (4 cells) and the other cells stay in their rows.
                 if (colCnt != 2) {
                     colCnt = colCnt - 1;
                     edTotal1.setText("" + colCnt);
-                    for (int i = 0; i < rowCnt; i++) {
-                        list.remove(list.size() - 1);
+                    for (int i = rowCnt - 1; i >= 0; i--) {
+                        int index = i * (colCnt + 1) + colCnt;
+                        if (index < list.size()) {
+                            list.remove(index);
+                        }
                     }
                     setAdapter();
                 }
@@ -270,14 +272,14 @@ public class GG_Act extends BaseActivity {
             case R.id.ibAdd1: //列数+1
                 colCnt = Integer.parseInt(edTotal1.getText().toString());
                 rowCnt = Integer.parseInt(edTotal.getText().toString());
-                // Columns stop at 5. The rowCnt new empty cells are appended at the end and reflow
-                // into the wider rows.
+                // Columns stop at 5. One new empty cell is inserted at the end of each row, so
+                // existing cells stay in their rows.
                 if (colCnt != 5) {
                     colCnt = colCnt + 1;
                     edTotal1.setText("" + colCnt);
                     for (int i = 0; i < rowCnt; i++) {
                         TextImageBean bean = new TextImageBean();
-                        list.add(bean);
+                        list.add(Math.min(i * colCnt + colCnt - 1, list.size()), bean);
                     }
                     setAdapter();
                 }
