@@ -127,6 +127,11 @@ public class GG_Image_Act extends BaseActivity {
         setAdapter();
     }
 
+    private int readCount(EditText ed, int current) {
+        String text = ed.getText().toString().trim();
+        return TextUtils.isEmpty(text) ? current : Integer.parseInt(text);
+    }
+
     /**
      * Rebuilds the layout manager and adapter on every call, so the grid's span count always
      * follows colCnt. A zero count is raised to 1 because GridLayoutManager rejects a span count
@@ -261,6 +266,12 @@ public class GG_Image_Act extends BaseActivity {
                 // here.
                 setAdapter();
             }
+            if (list.isEmpty()) {
+                for (int i = 0; i < rowCnt * colCnt; i++) {
+                    list.add(new TextImageBean());
+                }
+                setAdapter();
+            }
 
         } else {
             setData();//初始化
@@ -275,15 +286,15 @@ public class GG_Image_Act extends BaseActivity {
                 break;
             case R.id.ibMinuse:
                 // Both counts are reread from the EditTexts, which are the source of truth.
-                rowCnt = Integer.parseInt(edTotal.getText().toString());
-                colCnt = Integer.parseInt(edTotal1.getText().toString());
+                rowCnt = readCount(edTotal, rowCnt);
+                colCnt = readCount(edTotal1, colCnt);
                 // Rows never go below 1. Removing a row drops colCnt cells from the tail, e.g. 3
                 // rows × 2 columns: 6 cells become 4.
                 if (rowCnt != 1) {
                     rowCnt--;
 
                     edTotal.setText(rowCnt + "");
-                    for (int i = 0; i < (colCnt); i++) {
+                    for (int i = 0; i < (colCnt) && !list.isEmpty(); i++) {
                         list.remove(list.size() - 1);
                     }
                     setAdapter();
@@ -291,8 +302,8 @@ public class GG_Image_Act extends BaseActivity {
                 break;
             case R.id.ibAdd:
 
-                rowCnt = Integer.parseInt(edTotal.getText().toString());
-                colCnt = Integer.parseInt(edTotal1.getText().toString());
+                rowCnt = readCount(edTotal, rowCnt);
+                colCnt = readCount(edTotal1, colCnt);
                 // Rows have no upper limit here, unlike columns.
                 rowCnt++;
                 edTotal.setText(rowCnt + "");
@@ -303,15 +314,15 @@ public class GG_Image_Act extends BaseActivity {
                 setAdapter();
                 break;
             case R.id.ibMinuse1:
-                colCnt = Integer.parseInt(edTotal1.getText().toString());
-                rowCnt = Integer.parseInt(edTotal.getText().toString());
+                colCnt = readCount(edTotal1, colCnt);
+                rowCnt = readCount(edTotal, rowCnt);
                 // Columns never go below 1. This drops rowCnt cells from the tail, which keeps the
                 // count right but takes the last cells in order rather than the last column. For 2
                 // rows × 3 columns, cells 4 and 5 go.
                 if (colCnt != 1) {
                     colCnt--;
                     edTotal1.setText(colCnt + "");
-                    for (int i = 0; i < rowCnt; i++) {
+                    for (int i = 0; i < rowCnt && !list.isEmpty(); i++) {
                         list.remove(list.size() - 1);
                     }
                     setAdapter();
@@ -320,8 +331,8 @@ public class GG_Image_Act extends BaseActivity {
             case R.id.ibAdd1:
                 //列数
 
-                colCnt = Integer.parseInt(edTotal1.getText().toString());
-                rowCnt = Integer.parseInt(edTotal.getText().toString());
+                colCnt = readCount(edTotal1, colCnt);
+                rowCnt = readCount(edTotal, rowCnt);
                 // Columns are capped at 5.
                 if (colCnt != 5) {
                     colCnt++;
@@ -344,8 +355,8 @@ public class GG_Image_Act extends BaseActivity {
 
     private void submit() {
         // Counts sent are the ones shown in the EditTexts, not the list size.
-        rowCnt = Integer.parseInt(edTotal.getText().toString());
-        colCnt = Integer.parseInt(edTotal1.getText().toString());
+        rowCnt = readCount(edTotal, rowCnt);
+        colCnt = readCount(edTotal1, colCnt);
         SubmitImageTextBean bean = new SubmitImageTextBean();
         //总公司
         bean.setSysAccount(SharedPrefUtil.getLoginInfo(this).getCompany().getSysAccount());
