@@ -118,8 +118,8 @@ public class OneBigTwoSmart_Act extends BaseActivity {
                 }
                 // All components are copied, including any beyond three, and all are sent on save.
                 // The submit list length equals the component count. For example, two components
-                // give indices 0 and 1 only, so setData(bean, position) needs a position below
-                // that count.
+                // give indices 0 and 1 only; setData(bean, position) adds blank entries up to a
+                // higher position.
                 for (int i = 0; i < beans.getListTolPackCmpt().size(); i++) {
                     RenovationBeans.ListTolPackCmptBean listTolPackCmptBean = beans.getListTolPackCmpt().get(i);
                     SubmitImageTextBean.TolPackCmptListBean bean = new SubmitImageTextBean.TolPackCmptListBean();
@@ -255,6 +255,11 @@ public class OneBigTwoSmart_Act extends BaseActivity {
      * and still go out with the save. Types 6 and 7 copy no id field.
      */
     private void setData(FloatPicBean floatPicBean, int position) {
+        while (submitImageTextBean.getTolPackCmptList().size() <= position) {
+            SubmitImageTextBean.TolPackCmptListBean bean = new SubmitImageTextBean.TolPackCmptListBean();
+            bean.setMainTitle("");
+            submitImageTextBean.getTolPackCmptList().add(bean);
+        }
         switch (floatPicBean.getLinkType()) {
             case 1:
                 submitImageTextBean.getTolPackCmptList().get(position).setPdcId(floatPicBean.getPdcId());
