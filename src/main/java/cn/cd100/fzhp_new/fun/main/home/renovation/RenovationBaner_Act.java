@@ -546,8 +546,7 @@ public class RenovationBaner_Act extends BaseActivity2 {
     @Override
     public void takeSuccess(TResult result) {
         super.takeSuccess(result);
-        // The upload result goes to the row that curtentPosition held when the image button was
-        // pressed.
+        // The upload result goes to the row whose image button was pressed.
         upLoadImage(result.getImages());
     }
 
@@ -575,6 +574,7 @@ public class RenovationBaner_Act extends BaseActivity2 {
      * @param images
      */
     private void upLoadImage(final ArrayList<TImage> images) {
+        final BannerBean target = list.get(curtentPosition);
         // Builds the multipart body on a new thread. Each compressed image becomes one part named
         // "file".
         new Thread(new Runnable() {
@@ -606,8 +606,8 @@ public class RenovationBaner_Act extends BaseActivity2 {
                         ToastUtils.showToast("图片上传成功");
                         if (data != null) {
                             // Only the first returned URL is used, and it becomes the banner image
-                            // of the current row.
-                            list.get(curtentPosition).setLinkImage(data.get(0));  //添加到当前条目
+                            // of the row that picked the image.
+                            target.setLinkImage(data.get(0));  //添加到当前条目
                             adapter.notifyDataSetChanged();
                         }
                     }
