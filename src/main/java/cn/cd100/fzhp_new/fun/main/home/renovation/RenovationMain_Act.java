@@ -708,8 +708,8 @@ public class RenovationMain_Act extends BaseActivity {
      * 截图
      */
     private void screenShot() {
-        // The loading view stays up through capture, compression and upload. The upload's
-        // onCompleted hides it, and updateSortIdxByid shows it again for the second request.
+        // The loading view stays up through capture, compression and upload. The upload hides it
+        // on error or empty result, and updateSortIdxByid shows it again for the second request.
         showLoadView();
         File file = ImageViewUtils.saveBitmapFile(ImageViewUtils.capture(this));
         JPimage(file);
@@ -725,6 +725,7 @@ public class RenovationMain_Act extends BaseActivity {
         BaseSubscriber<List<String>> baseSubscriber = new BaseSubscriber<List<String>>(this) {
             @Override
             public void onErrorMessage(String message) {
+                hideLoadView();
                 ToastUtils.showToast(message);
             }
 
@@ -734,12 +735,13 @@ public class RenovationMain_Act extends BaseActivity {
                     // The first returned entry becomes imgUrl for the order update. Any further
                     // entries are ignored.
                     updateSortIdxByid(data.get(0).toString());
+                } else {
+                    hideLoadView();
                 }
             }
 
             @Override
             public void onCompleted() {
-                hideLoadView();
             }
         };
         Observable<List<String>> observable = HttpRetrofit.getInstance().getServiceApi()
@@ -762,5 +764,11 @@ public class RenovationMain_Act extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 }
