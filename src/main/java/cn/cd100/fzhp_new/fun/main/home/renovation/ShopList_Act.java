@@ -213,7 +213,9 @@ public class ShopList_Act extends BaseActivity {
                     for (int i = 0; i < list.size(); i++) {
                         list.get(i).setCheck(false);
                     }
-                    list.get(0).setCheck(false);
+                    if (list.size() > 0) {
+                        list.get(0).setCheck(false);
+                    }
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -274,6 +276,7 @@ public class ShopList_Act extends BaseActivity {
     private void submitData() {
         // Builds the filter and returns it to the caller with RESULT_OK. For example, checked ids
         // 3 and 7 give "3,7,", which is trimmed below to "3,7".
+        categoryId = "";
         for (int i = 0; i < list.size(); i++) {
             CategoryOldBean bean = list.get(i);
             if (bean.isCheck) {
