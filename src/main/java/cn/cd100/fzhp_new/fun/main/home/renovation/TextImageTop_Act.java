@@ -562,6 +562,7 @@ public class TextImageTop_Act extends BaseActivity2 {
     }
 
     private void upLoadImage(final ArrayList<TImage> images) {
+        final TextImageBean targetBean = list.get(curtentPosition);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -592,9 +593,9 @@ public class TextImageTop_Act extends BaseActivity2 {
                     public void onSuccessMessage(List<String> data) {
                         ToastUtils.showToast("图片上传成功");
                         if (data != null) {
-                            // Only the first returned address is used. It goes to whichever card
-                            // curtentPosition points at when the response arrives.
-                            list.get(curtentPosition).setLinkImage(data.get(0));
+                            // Only the first returned address is used. It goes to the card that
+                            // was chosen when the upload started.
+                            targetBean.setLinkImage(data.get(0));
                             adapter.notifyDataSetChanged();
                         }
                     }
