@@ -80,9 +80,11 @@ public class AppointActAdapter extends RecyclerView.Adapter<AppointActAdapter.Vi
                     mOnItemClick.setPosition(position);
                 }
             });
-            // Skipped for an empty address, so a reused holder can keep the previous row's image.
+            // An empty address clears the image, so a reused holder shows none.
             if (!TextUtils.isEmpty(bean.getImageAddr())) {
                 GlideUtils.load(bean.getImageAddr(), holder.ivAct);
+            } else {
+                holder.ivAct.setImageDrawable(null);
             }
         }
     }
