@@ -52,6 +52,8 @@ public class ImageGGAdapter extends RecyclerView.Adapter<ImageGGAdapter.ViewHold
         if (list != null) {
             if(!TextUtils.isEmpty(bean.getLinkImage())) {
                 GlideUtils.load(mContext, bean.getLinkImage(), holder.ivImage);
+            } else {
+                holder.ivImage.setImageDrawable(null);
             }
 
             // The exchange label appears only once a link name exists.
