@@ -53,6 +53,8 @@ public class ImageZPAdapter extends RecyclerView.Adapter<ImageZPAdapter.ViewHold
         if (list != null) {
             if (!TextUtils.isEmpty(bean.getLinkImage())) {
                 GlideUtils.load(mContext, bean.getLinkImage(), holder.ivImage);
+            } else {
+                holder.ivImage.setImageDrawable(null);
             }
             // The exchange label appears only once a link name exists.
             holder.tvExcahnge.setVisibility(TextUtils.isEmpty(bean.getLinkName()) ? View.GONE : View.VISIBLE);
