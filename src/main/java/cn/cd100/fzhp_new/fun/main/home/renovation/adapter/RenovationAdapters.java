@@ -115,9 +115,12 @@ public class RenovationAdapters extends RecyclerView.Adapter<RenovationAdapters.
                     // to iv3 unchanged from the last bind.
                     if (bean.getListTolPackCmpt().size() == 1) {
                         GlideUtils.load(mContext,bean.getListTolPackCmpt().get(0).getImageAddr(), holder.iv1);
+                        holder.iv2.setImageDrawable(null);
+                        holder.iv3.setImageDrawable(null);
                     } else if (bean.getListTolPackCmpt().size() == 2) {
                         GlideUtils.load(mContext,bean.getListTolPackCmpt().get(0).getImageAddr(), holder.iv1);
                         GlideUtils.load(mContext,bean.getListTolPackCmpt().get(1).getImageAddr(), holder.iv2);
+                        holder.iv3.setImageDrawable(null);
                     } else if (bean.getListTolPackCmpt().size() == 3) {
                         GlideUtils.load(mContext,bean.getListTolPackCmpt().get(0).getImageAddr(), holder.iv1);
                         GlideUtils.load(mContext,bean.getListTolPackCmpt().get(1).getImageAddr(), holder.iv2);
