@@ -63,6 +63,8 @@ public class RenovationBanerAdapter extends RecyclerView.Adapter<RenovationBaner
             holder.tvExcahnge.setVisibility(TextUtils.isEmpty(bean.getLinkName()) ? View.GONE : View.VISIBLE);
             if(!TextUtils.isEmpty(bean.getLinkImage())) {
                 GlideUtils.load(mContext, bean.getLinkImage(), holder.ivBaner);
+            } else {
+                holder.ivBaner.setImageDrawable(null);
             }
             // The first banner can't be deleted, so its delete button is hidden. The else branch
             // must re-show it, because holders are recycled between positions.
