@@ -117,9 +117,9 @@ public class TextImageBottomAdapter extends RecyclerView.Adapter<TextImageBottom
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Only non-empty text is written back, so clearing the field leaves the bean's
-                // previous title in place.
-                if (s.length() > 0) {
+                // The field's text is written back, including an empty value when the field is
+                // cleared.
+                if (s != null) {
                     String content = holder.edTitle.getText().toString();
                     // position is the value captured when this row was bound.
                     list.get(position).setTitle1(content);
@@ -138,7 +138,7 @@ public class TextImageBottomAdapter extends RecyclerView.Adapter<TextImageBottom
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (s.length() > 0) {
+                if (s != null) {
                     String content = holder.edViceTitle.getText().toString();
                     list.get(position).setTitle2(content);
                 }
