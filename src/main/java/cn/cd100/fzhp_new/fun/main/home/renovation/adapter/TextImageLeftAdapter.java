@@ -114,8 +114,8 @@ public class TextImageLeftAdapter extends RecyclerView.Adapter<TextImageLeftAdap
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text is never written back, so a cleared field keeps the bean's old title.
-                if (s.length() > 0) {
+                // Every change, including clearing the field, is written back to the bean's title.
+                if (s != null) {
                     String content = holder.edTitle.getText().toString();
                     // position is fixed to the value given when this row was bound.
                     list.get(position).setTitle1(content);
@@ -134,7 +134,7 @@ public class TextImageLeftAdapter extends RecyclerView.Adapter<TextImageLeftAdap
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (s.length() > 0) {
+                if (s != null) {
                     String content = holder.edViceTitle.getText().toString();
                     list.get(position).setTitle2(content);
                 }
