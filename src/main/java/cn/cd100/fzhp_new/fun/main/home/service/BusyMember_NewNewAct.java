@@ -155,7 +155,7 @@ public class BusyMember_NewNewAct extends BaseActivity {
                 tvService.setText(bean.getSkuName() + "会员服务");
                 tvPayFee.setText(bean.getSalePrice() + "");
 
-                switch (position) {
+                if (serviceMenuResult != null) switch (position) {
                     case 0:
                         // The same listService instance is emptied and refilled, then handed to a
                         // fresh adapter by setData.
