@@ -84,6 +84,7 @@ public class RechargeRecord_Act extends BaseActivity {
                 smRecord.setEnableLoadmore(true);
                 if (list != null) {
                     list.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 pageNum = 1;
                 rechargeRocord();
@@ -119,6 +120,9 @@ public class RechargeRecord_Act extends BaseActivity {
         BaseSubscriber<RechargeRecordBean> baseSubscriber = new BaseSubscriber<RechargeRecordBean>(this) {
             @Override
             public void onErrorMessage(String message) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 ToastUtils.showToast(message);
             }
 
