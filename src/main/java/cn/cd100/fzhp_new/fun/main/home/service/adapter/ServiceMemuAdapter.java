@@ -64,6 +64,14 @@ public class ServiceMemuAdapter extends RecyclerView.Adapter<ServiceMemuAdapter.
         // The colour is set on every bind, so a recycled holder always ends up with the same title
         // colour.
         holder.tvMainTitle.setTextColor(mContext.getResources().getColor(R.color._6));
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mOnItemClick != null) {
+                    mOnItemClick.setPosition(position);
+                }
+            }
+        });
 
     }
 
