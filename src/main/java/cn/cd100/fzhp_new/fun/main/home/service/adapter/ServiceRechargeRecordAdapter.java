@@ -57,7 +57,7 @@ public class ServiceRechargeRecordAdapter extends RecyclerView.Adapter<ServiceRe
             // The use type must be non-null, because a String switch calls hashCode on it.
             switch (userType){
                 // The long and short spelling of each fee name map to the same icon. Any other
-                // value matches no case and leaves whatever image the recycled row already had.
+                // value clears the image, so a recycled row shows no icon from an earlier record.
                 case "流量费用":
                     holder.ivRecord.setImageResource(R.drawable.record_topup_list_3);
                     break;
@@ -75,6 +75,9 @@ public class ServiceRechargeRecordAdapter extends RecyclerView.Adapter<ServiceRe
                     break;
                 case "快递查询次数":
                     holder.ivRecord.setImageResource(R.drawable.record_topup_list_2);
+                    break;
+                default:
+                    holder.ivRecord.setImageDrawable(null);
                     break;
             }
             holder.tvRechangeName.setText(bean.getUseType());
