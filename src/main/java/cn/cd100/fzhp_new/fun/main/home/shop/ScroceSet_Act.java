@@ -102,7 +102,14 @@ public class ScroceSet_Act extends BaseActivity {
             }
             // Values above 100 are refused, e.g. "100" passes and "100.5" is stopped. The typed
             // text is what gets sent, not the parsed double.
-            if (Double.parseDouble(pntPointUseScale) > 100) {
+            double scale;
+            try {
+                scale = Double.parseDouble(pntPointUseScale);
+            } catch (NumberFormatException e) {
+                ToastUtils.showToast("积分比例数值为0-100");
+                return;
+            }
+            if (scale > 100) {
                 ToastUtils.showToast("积分比例数值为0-100");
                 return;
             }
