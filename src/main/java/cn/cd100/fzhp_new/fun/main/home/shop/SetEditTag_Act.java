@@ -180,6 +180,7 @@ public class SetEditTag_Act extends BaseActivity {
                     for (int i = 0; i < listAccountLabel.size(); i++) {
                         if(listAccountLabel.get(i).toString().equals(val)){
                             listAccountLabel.remove(i);
+                            i--;
                             isDeled=true;
                         }
                     }
@@ -385,6 +386,7 @@ public class SetEditTag_Act extends BaseActivity {
                     listAccountLabel.add(name);
                     BaseActivity.hideKeyboard(SetEditTag_Act.this);
                     setTagEditData();
+                    setTagCheckData();
                     dialog.dismiss();
                 }else{
                     ToastUtils.showToast("标签不能为空");
