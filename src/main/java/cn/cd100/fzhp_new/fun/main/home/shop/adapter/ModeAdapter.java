@@ -59,6 +59,8 @@ public class ModeAdapter extends RecyclerView.Adapter<ModeAdapter.ViewHolder> {
         // An image is only loaded when a URL is present.
         if(!TextUtils.isEmpty(shopList.getImgUrl())){
             GlideUtils.load(mContext,shopList.getImgUrl(),holder.ivMode);
+        }else{
+            holder.ivMode.setImageDrawable(null);
         }
 
         // Starts from ivMode's current params and sets the height to 2/3 of the display width.
