@@ -434,10 +434,17 @@ public class AppointGoods_Act extends BaseActivity {
         rcyMemberGrade.setLayoutManager(manager);
         categoryAdapter = new GoodCategoryAdapter(this, listBeans);
         rcyMemberGrade.setAdapter(categoryAdapter);
-        // Only the empty-name case (no category, or "全部商品") is highlighted explicitly here.
-        if (TextUtils.isEmpty(categoryName)) {
-            categoryAdapter.setType(0);
+        // The item matching the current category is highlighted; an empty name means index 0 ("全部商品").
+        int selected = 0;
+        if (!TextUtils.isEmpty(categoryName)) {
+            for (int i = 1; i < listBeans.size(); i++) {
+                if (TextUtils.equals(listBeans.get(i).getCategoryName(), categoryName)) {
+                    selected = i;
+                    break;
+                }
+            }
         }
+        categoryAdapter.setType(selected);
         categoryAdapter.notifyDataSetChanged();
         categoryAdapter.setOnItemClick(new GoodCategoryAdapter.onItemClick() {
             @Override
