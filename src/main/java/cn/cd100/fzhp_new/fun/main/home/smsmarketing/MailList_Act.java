@@ -151,6 +151,9 @@ public class MailList_Act extends BaseActivity {
                                 int phoneNum = phones.getColumnIndex(Phone.NUMBER);//获取联系人号码
                                 String name = phones.getString(idNum);
                                 String phone = phones.getString(phoneNum);
+                                if (TextUtils.isEmpty(phone)) {
+                                    continue;
+                                }
                                 // Spaces and dashes are stripped before the mobile check, e.g.
                                 // "123-4567 8901" becomes "12345678901".
                                 phone = phone.replace(" ", "");
@@ -168,6 +171,9 @@ public class MailList_Act extends BaseActivity {
                                     addressBookBeanList.add(bookBean);
                                 }
                             }
+                        }
+                        if (phones != null) {
+                            phones.close();
                         }
                         //得到手机sim卡通讯录联系人信息
                         Uri uri = Uri.parse("content://icc/adn");
@@ -200,6 +206,9 @@ public class MailList_Act extends BaseActivity {
                                     addressBookBeanList.add(bookBean);
                                 }
                             }
+                        }
+                        if (cur != null) {
+                            cur.close();
                         }
                         //数据进行分组
                         contactPersonsList = DisposeDataUtil.getSortDataList(addressBookBeanList);
