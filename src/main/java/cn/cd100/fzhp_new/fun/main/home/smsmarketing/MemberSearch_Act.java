@@ -132,6 +132,7 @@ public class MemberSearch_Act extends BaseActivity {
                     srcValue = edMember.getText().toString();
                     if (list != null) {
                         list.clear();
+                        adapter.notifyDataSetChanged();
                     }
                     //获取搜素数据
                     getOutList();
