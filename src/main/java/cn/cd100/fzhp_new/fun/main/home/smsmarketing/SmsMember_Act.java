@@ -195,14 +195,16 @@ public class SmsMember_Act extends BaseActivity {
                 ivCheck.setImageResource(R.drawable.nocheck);
                 tvTotal.setText("已选0人");
             } else {
+                int count = 0;
                 for (int i = 0; i < list.size(); i++) {
                     if (!TextUtils.isEmpty(list.get(i).getMobile())) {
                         list.get(i).setCheck(true);
+                        count++;
                     }
                 }
                 allselet = true;
                 ivCheck.setImageResource(R.drawable.goods_manabement_icon_7);
-                tvTotal.setText("已选" + list.size() + "人");
+                tvTotal.setText("已选" + count + "人");
             }
             adapter.notifyDataSetChanged();
         }
@@ -233,6 +235,7 @@ public class SmsMember_Act extends BaseActivity {
                 sm.setEnableLoadmore(true);
                 if (list != null) {
                     list.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 pageNum = 1;
                 getOutList();
@@ -394,6 +397,9 @@ public class SmsMember_Act extends BaseActivity {
         BaseSubscriber<MemberBean> baseSubscriber = new BaseSubscriber<MemberBean>(this) {
             @Override
             public void onErrorMessage(String message) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 ToastUtils.showToast(message);
             }
 
@@ -408,6 +414,9 @@ public class SmsMember_Act extends BaseActivity {
                         sm.setEnableLoadmore(true);
                         list.addAll(data.getList());
                         setAll();
+                        allselet = false;
+                        ivCheck.setImageResource(R.drawable.nocheck);
+                        tvTotal.setText("已选0人");
                     } else {
                         // Later pages are appended; only page 1 replaces the list.
                         list.addAll(data.getList());
@@ -525,6 +534,14 @@ public class SmsMember_Act extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (act == this && isFinishing()) {
+            act = null;
+        }
+        super.onDestroy();
     }
 
 }
