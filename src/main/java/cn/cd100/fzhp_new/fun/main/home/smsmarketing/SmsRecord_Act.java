@@ -82,6 +82,7 @@ public class SmsRecord_Act extends BaseActivity {
                     // The success handler always appends, so the list must be emptied here or a
                     // refresh would duplicate the records.
                     list.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 pageNum = 1;
                 qryRecord();
