@@ -574,6 +574,6 @@ public class Sms_Marketing_Act extends BaseActivity {
      */
     private void setSmsContent() {
         // Template text, one space, then the short URL. For example, "Hi" and "abc" give "Hi abc".
-        tvSmsInfo.setText(smsContent + " " + shortUrl);
+        tvSmsInfo.setText(smsContent + " " + (shortUrl == null ? "" : shortUrl));
     }
 }
