@@ -51,6 +51,8 @@ public class SmsMemberSearchAdapter extends RecyclerView.Adapter<SmsMemberSearch
             // An empty image address skips the load, so no request is made for that member.
             if (!TextUtils.isEmpty(list.get(position).getImgAddr())) {
                 GlideUtils.load(list.get(position).getImgAddr(), holder.evMemberIcon);
+            } else {
+                holder.evMemberIcon.setImageDrawable(null);
             }
             holder.tvMemeberTel.setText(list.get(position).getMobile());
             // A missing or empty grade name falls back to the fixed default grade label.
