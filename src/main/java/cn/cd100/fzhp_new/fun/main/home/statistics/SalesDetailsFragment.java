@@ -96,6 +96,8 @@ public class SalesDetailsFragment extends BaseFragment {
                 smSalesDetails.setEnableLoadmore(true);
                 if (list != null) {
                     list.clear();
+                    salesDetailsAdapter.notifyDataSetChanged();
+                    layEmpty.setVisibility(View.VISIBLE);
                 }
                 pageNum = 1;
                 getSaleDetail();
@@ -138,6 +140,8 @@ public class SalesDetailsFragment extends BaseFragment {
             @Override
             public void onErrorMessage(String message) {
                 ToastUtils.showToast(message);
+                if (pageNum > 1)
+                    pageNum--;
             }
 
             @Override
