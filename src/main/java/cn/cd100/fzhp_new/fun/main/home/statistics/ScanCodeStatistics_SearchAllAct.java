@@ -112,6 +112,7 @@ public class ScanCodeStatistics_SearchAllAct extends BaseActivity {
                 smScan.setEnableLoadmore(true);
                 if (list != null) {
                     list.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 pageNum = 1;
                 scanPayDetail();
@@ -209,6 +210,9 @@ public class ScanCodeStatistics_SearchAllAct extends BaseActivity {
 
             @Override
             public void onErrorMessage(String message) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 ToastUtils.showToast(message);
             }
 
