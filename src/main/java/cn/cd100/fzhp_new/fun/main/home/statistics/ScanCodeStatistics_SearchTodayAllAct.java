@@ -108,6 +108,7 @@ public class ScanCodeStatistics_SearchTodayAllAct extends BaseActivity {
                 smScan.setEnableLoadmore(true);
                 if (list != null) {
                     list.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 pageNum = 1;
                 scanPayDetail();
@@ -197,9 +198,11 @@ public class ScanCodeStatistics_SearchTodayAllAct extends BaseActivity {
      * 扫码支付详情-----根据会员筛选---(当日对账)
      */
     private void scanPayDetail() {
-        // Read again on every call, so refresh and load-more use the current field text rather
-        // than the last searched value.
-        custNo = edMember.getText().toString();
+        // Read again for page 1, so search, clear and refresh use the current field text, while
+        // load-more keeps the member whose rows are already shown.
+        if (pageNum == 1) {
+            custNo = edMember.getText().toString();
+        }
         // No request is made without a member number, whichever path called this.
         if (TextUtils.isEmpty(custNo)) {
             adapter.notifyDataSetChanged();
@@ -211,6 +214,10 @@ public class ScanCodeStatistics_SearchTodayAllAct extends BaseActivity {
             @Override
             public void onErrorMessage(String message) {
                 ToastUtils.showToast(message);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
+                tvNoData.setVisibility(list.size() > 0 ? View.GONE : View.VISIBLE);
             }
 
             @Override
