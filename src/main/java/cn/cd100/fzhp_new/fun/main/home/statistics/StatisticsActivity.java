@@ -86,6 +86,7 @@ public class StatisticsActivity extends BaseActivity {
     private ReportBusMemberBean vipRbmbNow = new ReportBusMemberBean();//今日统计数量
     private ReportBusMemberBean vipRbmbSeven = new ReportBusMemberBean();//7日统计数量
     private ReportBusMemberBean vipRbmbMonth = new ReportBusMemberBean();//30日统计数量
+    private int selectedVipIndex = 0;//当前选中的VIP标签
 
     @Override
     public int getContentView() {
@@ -145,6 +146,7 @@ public class StatisticsActivity extends BaseActivity {
                     public void onClick(View view) {
                         // Tab switches send no request; they show the cached bean for that range.
                         ReportBusMemberBean vipRbmb = new ReportBusMemberBean();
+                        selectedVipIndex = index;
                         if (index == 0) {
                             // Refresh is offered only on today's tab because the refresh button
                             // requests DAYS_NOW alone.
@@ -293,10 +295,12 @@ public class StatisticsActivity extends BaseActivity {
                             // The cutoff time moves only when today's request succeeds, so the
                             // label reflects the last successful fetch rather than the last tap.
                             vipDate = DateUtils.getDateStr2();
-                            statisticsVipDate.setText("数据截止" + vipDate);
-                            statistics_bmTotal.setText(reportBusMemberBean.getBmTotal() + "");
-                            statistics_abmTotal.setText(reportBusMemberBean.getAbmTotal() + "");
-                            statistics_abcmTotal.setText(reportBusMemberBean.getAbcmTotal() + "");
+                            if (selectedVipIndex == 0) {
+                                statisticsVipDate.setText("数据截止" + vipDate);
+                                statistics_bmTotal.setText(reportBusMemberBean.getBmTotal() + "");
+                                statistics_abmTotal.setText(reportBusMemberBean.getAbmTotal() + "");
+                                statistics_abcmTotal.setText(reportBusMemberBean.getAbcmTotal() + "");
+                            }
                         } else if (days == DAYS_SEVEN) {
                             vipRbmbSeven = reportBusMemberBean;
                         } else {
