@@ -135,6 +135,9 @@ public class RegisterAct1 extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (instance == this && isFinishing()) {
+            instance = null;
+        }
         if (timer != null) {
             timer.cancel();
         }
