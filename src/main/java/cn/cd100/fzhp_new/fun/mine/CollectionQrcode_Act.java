@@ -275,7 +275,10 @@ public class CollectionQrcode_Act extends BaseActivity {
 
         } catch (Exception e) {
             mSaveMessage = "图片保存失败！";
-            e.getStackTrace();
+            e.printStackTrace();
+            ToastUtils.showToast(mSaveMessage);
+            layView.setVisibility(View.GONE);
+            return;
         } finally {
             if (stream != null) {
                 try {
