@@ -224,7 +224,11 @@ public class MerchantQrcode_Act extends BaseActivity {
             mSaveMessage = "图片成功保存至相册";
         } catch (Exception e) {
             mSaveMessage = "图片保存失败！";
-            e.getStackTrace();
+            e.printStackTrace();
+            ToastUtils.showToast(mSaveMessage);
+            layQrcode.requestLayout();
+            layQrcode.invalidate();
+            return;
         } finally {
             if (fout != null) {
                 try {
@@ -235,7 +239,7 @@ public class MerchantQrcode_Act extends BaseActivity {
             }
         }
 
-        // Runs after both success and failure. mSaveMessage holds the outcome but is not shown
+        // Runs only after a successful write. mSaveMessage holds the outcome but is not shown
         // here.
         showSuccess();
         ContentValues values = new ContentValues();
