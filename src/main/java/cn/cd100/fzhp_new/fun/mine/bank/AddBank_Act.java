@@ -71,6 +71,9 @@ public class AddBank_Act extends BaseActivity {
                 finish();
                 break;
             case R.id.tvAddBank:
+                if(bankInfoBean == null){
+                    break;
+                }
                 //先判断手机是否绑定
                 if(bankInfoBean.getCheckMobileWithdraw()==0){
                     toActivity(BinderBank1_Act.class);
