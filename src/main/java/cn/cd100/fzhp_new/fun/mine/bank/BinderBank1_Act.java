@@ -135,6 +135,15 @@ public class BinderBank1_Act extends BaseActivity {
         animator.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (animator != null) {
+            animator.removeAllUpdateListeners();
+            animator.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void binderTel() {
         // Final because the success callback reads it to pass the number on.
         final String tel = edtMobile.getText().toString();
