@@ -195,7 +195,7 @@ public class BinderBank2_Act extends BaseActivity {
                     // type 0 marks a first binding. It continues to collecting information when
                     // already signed, otherwise to signing. A second binding just closes.
                     if (type == 0) {
-                        if(bankInfoBean.getCheckSign()==1){
+                        if(bankInfoBean != null && bankInfoBean.getCheckSign()==1){
                             toActivity(CollectingInformationActivity.class);
                         }else{
                             toActivity(SignActivity.class);
