@@ -113,6 +113,9 @@ public class Waltet_Act extends BaseActivity {
 
                 @Override
                 public void onSuccessMessage(DetialBean data) {
+                    if (tab != 0) {
+                        return;
+                    }
                     rows.clear();
                     if (data != null && data.getList() != null) {
                         for (DetialBean.ListBean bean : data.getList()) {
@@ -134,6 +137,9 @@ public class Waltet_Act extends BaseActivity {
 
                 @Override
                 public void onSuccessMessage(WridathDetialBean data) {
+                    if (tab != 1) {
+                        return;
+                    }
                     rows.clear();
                     if (data != null && data.getList() != null) {
                         for (WridathDetialBean.ListBean bean : data.getList()) {
