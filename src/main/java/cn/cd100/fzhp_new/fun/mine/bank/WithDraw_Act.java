@@ -266,13 +266,14 @@ public class WithDraw_Act extends BaseActivity {
         txtPhone.setText(SharedPrefUtil.getLoginPhone(this));
         final TextView txtVerify = (TextView) view.findViewById(R.id.txt_verify);
         //自动弹出输入法
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         // Delayed 300 ms so the dialog view is on screen before the keyboard is asked for. Flag 2
         // is InputMethodManager.SHOW_FORCED.
         timer.schedule(new TimerTask() {
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) passView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(passView, 2);
+                timer.cancel();
             }
         }, 300);
         txtVerify.setOnClickListener(new View.OnClickListener() {
@@ -280,6 +281,7 @@ public class WithDraw_Act extends BaseActivity {
             public void onClick(View v) {
                 // Requests the code and starts a 60 s label countdown. The shown seconds are whole
                 // millis divided by 1000, so 59999 ms shows "59秒".
+                txtVerify.setEnabled(false);
                 getIdentifyCode(SharedPrefUtil.getLoginPhone(WithDraw_Act.this));
                 new CountDownTimer(60000, 1) {
                     public void onTick(long millisUntilFinished) {
@@ -289,6 +291,7 @@ public class WithDraw_Act extends BaseActivity {
 
                     public void onFinish() {
                         txtVerify.setText("获取验证码");
+                        txtVerify.setEnabled(true);
                     }
                 }.start();
             }
