@@ -273,6 +273,7 @@ public class WithDraw_NewAct extends BaseActivity {
         View inflate = LayoutInflater.from(this).inflate(R.layout.validation_dialog, null, false);
         //初始化控件
         dialog = new AlertDialog.Builder(this).setView(inflate).create();
+        identifyCode = null;
         // A new dialog and new views are built on every call. The dialog field always points at
         // the latest one.
         ImageView imgClose = (ImageView) inflate.findViewById(R.id.img_close);
@@ -286,18 +287,20 @@ public class WithDraw_NewAct extends BaseActivity {
         // Fires 300 ms later on the timer thread, after dialog.show() below has run. This way the
         // code input is on screen when the keyboard is requested. Flag 2 is
         // InputMethodManager.SHOW_FORCED.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) passView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(passView, 2);
+                timer.cancel();
             }
         }, 300);
         txtVerify.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //发送验证码
+                txtVerify.setEnabled(false);
                 getIdentifyCode(SharedPrefUtil.getLoginPhone(WithDraw_NewAct.this));
                 // Counts down 60 s with a 1 ms tick interval. A tick at 59999 ms left shows "59秒".
                 new CountDownTimer(60000, 1) {
@@ -310,6 +313,7 @@ public class WithDraw_NewAct extends BaseActivity {
                     @Override
                     public void onFinish() {
                         txtVerify.setText("获取验证码");
+                        txtVerify.setEnabled(true);
                     }
                 }.start();
 
@@ -336,8 +340,8 @@ public class WithDraw_NewAct extends BaseActivity {
         });
         //验证码输入监听
         passView.setOnInputFinishListener(new PasswordInputView.OnInputFinishListener() {
-            // identifyCode is a field and is not cleared when a new dialog is built. A code from
-            // an earlier dialog still passes the empty check in tvSure.
+            // identifyCode is a field and is cleared when a new dialog is built. Only a code
+            // entered in this dialog passes the empty check in tvSure.
             @Override
             public void onInputFinish(String password) {
                 identifyCode = password;
