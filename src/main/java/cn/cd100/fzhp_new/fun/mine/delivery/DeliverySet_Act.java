@@ -205,7 +205,7 @@ public class DeliverySet_Act extends BaseActivity {
                         // this listener through the off branch, which writes "0" and, once loaded,
                         // posts it. An empty field falls through to expFeeFreeSet, which unchecks
                         // the switch and sends nothing.
-                        if (Double.parseDouble(fee) == 0) {
+                        if (parseFee(fee) == 0) {
                             ToastUtils.showToast("请先输入大于0的满额包邮金额");
                             swich.setChecked(false);
                             return;
@@ -280,6 +280,15 @@ public class DeliverySet_Act extends BaseActivity {
                 isFee = true;
                 break;
 
+        }
+    }
+
+    // Text that is not a number, such as a lone ".", counts as zero.
+    private static double parseFee(String fee) {
+        try {
+            return Double.parseDouble(fee);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
@@ -418,7 +427,7 @@ public class DeliverySet_Act extends BaseActivity {
 
             @Override
             public void onSuccessMessage(DeliveryObjectBean data) {
-                if (data != null) {
+                if (data != null && data.getDispFrightList() != null && !data.getDispFrightList().isEmpty()) {
                     // Local rows, including unsent ones, are dropped before the server copy is
                     // shown.
                     list.clear();
