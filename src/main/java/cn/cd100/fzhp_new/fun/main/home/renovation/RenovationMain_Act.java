@@ -712,6 +712,11 @@ public class RenovationMain_Act extends BaseActivity {
         // on error or empty result, and updateSortIdxByid shows it again for the second request.
         showLoadView();
         File file = ImageViewUtils.saveBitmapFile(ImageViewUtils.capture(this));
+        if (file == null) {
+            hideLoadView();
+            ToastUtils.showToast("截图保存失败");
+            return;
+        }
         JPimage(file);
     }
 
