@@ -103,6 +103,11 @@ public class GG_Act extends BaseActivity {
         setAdapter();
     }
 
+    private int readCount(EditText ed, int current) {
+        String text = ed.getText().toString().trim();
+        return TextUtils.isEmpty(text) ? current : Integer.parseInt(text);
+    }
+
     private void setAdapter() {
         // The span count equals colCnt, so list order fills the grid row by row. The manager and
         // adapter are rebuilt after every size change so the span follows colCnt.
@@ -225,22 +230,22 @@ public class GG_Act extends BaseActivity {
                 finish();
                 break;
             case R.id.ibMinuse://行数-1
-                rowCnt = Integer.parseInt(edTotal.getText().toString());
-                colCnt = Integer.parseInt(edTotal1.getText().toString());
+                rowCnt = readCount(edTotal, rowCnt);
+                colCnt = readCount(edTotal1, colCnt);
                 // Rows never go below 1. Removing a row drops the last colCnt cells, which are
                 // exactly the bottom row.
                 if (rowCnt != 1) {
                     rowCnt = rowCnt - 1;
                     edTotal.setText("" + rowCnt);
-                    for (int i = 0; i < colCnt; i++) {
+                    for (int i = 0; i < colCnt && !list.isEmpty(); i++) {
                         list.remove(list.size() - 1);
                     }
                     setAdapter();
                 }
                 break;
             case R.id.ibAdd://行数+1
-                rowCnt = Integer.parseInt(edTotal.getText().toString());
-                colCnt = Integer.parseInt(edTotal1.getText().toString());
+                rowCnt = readCount(edTotal, rowCnt);
+                colCnt = readCount(edTotal1, colCnt);
                 // Rows stop at 2. Adding a row appends colCnt empty cells as a new bottom row.
                 if (rowCnt != 2) {
                     rowCnt = rowCnt + 1;
@@ -253,8 +258,8 @@ public class GG_Act extends BaseActivity {
                 }
                 break;
             case R.id.ibMinuse1: //列数-1
-                colCnt = Integer.parseInt(edTotal1.getText().toString());
-                rowCnt = Integer.parseInt(edTotal.getText().toString());
+                colCnt = readCount(edTotal1, colCnt);
+                rowCnt = readCount(edTotal, rowCnt);
                 // Columns never go below 2. The last cell of each row is dropped, so a 2 × 3 grid
                 // (6 cells) becomes 2 × 2 (4 cells) and the other cells stay in their rows.
                 if (colCnt != 2) {
@@ -270,8 +275,8 @@ public class GG_Act extends BaseActivity {
                 }
                 break;
             case R.id.ibAdd1: //列数+1
-                colCnt = Integer.parseInt(edTotal1.getText().toString());
-                rowCnt = Integer.parseInt(edTotal.getText().toString());
+                colCnt = readCount(edTotal1, colCnt);
+                rowCnt = readCount(edTotal, rowCnt);
                 // Columns stop at 5. One new empty cell is inserted at the end of each row, so
                 // existing cells stay in their rows.
                 if (colCnt != 5) {
@@ -293,8 +298,8 @@ public class GG_Act extends BaseActivity {
     //保存
     private void submit() {
         // The counts sent are re-read from the text fields, not taken from the list size.
-        rowCnt = Integer.parseInt(edTotal.getText().toString());
-        colCnt = Integer.parseInt(edTotal1.getText().toString());
+        rowCnt = readCount(edTotal, rowCnt);
+        colCnt = readCount(edTotal1, colCnt);
         SubmitImageTextBean bean = new SubmitImageTextBean();
         bean.setSysAccount(SharedPrefUtil.getLoginInfo(this).getCompany().getSysAccount());
         bean.setTmpId(tmpId);
