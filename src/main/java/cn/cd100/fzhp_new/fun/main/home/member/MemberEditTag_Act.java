@@ -207,6 +207,7 @@ public class MemberEditTag_Act extends BaseActivity {
                     for (int i = 0; i < listAccountDefineLabel.size(); i++) {
                         if (listAccountDefineLabel.get(i).toString().equals(name)) {
                             listAccountDefineLabel.remove(i);
+                            i--;
                             isDeled = true;
                         }
                     }
@@ -439,6 +440,7 @@ public class MemberEditTag_Act extends BaseActivity {
                     }
                     listAccountDefineLabel.add(name);
                     setTagEditData();
+                    setTagCheckData();
                     BaseActivity.hideKeyboard(MemberEditTag_Act.this);
                     dialog.dismiss();
                 } else {
