@@ -329,9 +329,9 @@ public class AddSeckill extends BaseActivity2 {
                     ToastUtils.showToast("折扣不能为空");
                     return;
                 }
-                // The discount is a percentage of the original price. Zero and anything above 100
-                // are rejected.
-                if (Double.parseDouble(discountAmount) == 0 || Double.parseDouble(discountAmount) > 100) {
+                // The discount is a percentage of the original price. Zero (or a lone ".") and
+                // anything above 100 are rejected.
+                if (".".equals(discountAmount) || Double.parseDouble(discountAmount) == 0 || Double.parseDouble(discountAmount) > 100) {
                     ToastUtils.showToast("折扣在1-100");
                     return;
                 }
@@ -364,7 +364,7 @@ public class AddSeckill extends BaseActivity2 {
                         ToastUtils.showToast("拼团时间不能为空");
                         return;
                     }
-                    if (Double.parseDouble(campLen) == 0) {
+                    if (".".equals(campLen) || Double.parseDouble(campLen) == 0) {
                         ToastUtils.showToast("拼团时间不能为0");
                         return;
                     }
