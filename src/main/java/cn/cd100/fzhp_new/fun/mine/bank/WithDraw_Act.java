@@ -229,6 +229,9 @@ public class WithDraw_Act extends BaseActivity {
                 }
                 break;
             case R.id.txt_Id:
+                if (bankInfoBean == null) {
+                    break;
+                }
                 //电子签约、绑卡、验证
                 if (bankInfoBean.getCheckSign() == 1 && bankInfoBean.getCheckMobileWithdraw() == 1 && bankInfoBean.getCheckBank() == 1) {
                     toActivity(AddBank_Act.class);

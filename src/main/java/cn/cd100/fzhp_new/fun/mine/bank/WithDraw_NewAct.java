@@ -238,6 +238,9 @@ public class WithDraw_NewAct extends BaseActivity {
                 }
                 break;
             case R.id.txt_Id:
+                if (bankInfoBean == null) {
+                    break;
+                }
 
                 // Reads bankInfoBean, so the wallet info must have loaded. If all three checks are
                 // done, this opens AddBank_Act. Otherwise it opens the first setup step not yet
