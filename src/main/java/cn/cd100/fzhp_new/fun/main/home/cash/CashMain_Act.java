@@ -35,6 +35,14 @@ public class CashMain_Act extends BaseActivity {
         titleText.setText("收银");
     }
 
+    @Override
+    protected void onDestroy() {
+        if (act == this && isFinishing()) {
+            act = null;
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.iv_back, R.id.layScanCash, R.id.layCheckCash, R.id.laySettlement})
     public void onViewClicked(View view) {
         switch (view.getId()) {

@@ -901,8 +901,10 @@ public class Cash_Act extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Going back closes both this screen and the CashMain_Act instance held in its
-                // static field.
-                CashMain_Act.act.finish();
+                // static field, if one is still open.
+                if (CashMain_Act.act != null) {
+                    CashMain_Act.act.finish();
+                }
                 finish();
                 dialog.dismiss();
             }
