@@ -226,6 +226,7 @@ public class CheckBoxCash_Act extends BaseActivity {
                 smResh.setEnableLoadmore(true);
                 if (listPnt != null) {
                     listPnt.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 pageNum = 1;
                 getPntList();
@@ -586,6 +587,9 @@ public class CheckBoxCash_Act extends BaseActivity {
 
             @Override
             public void onErrorMessage(String message) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 ToastUtils.showToast(message);
             }
 
@@ -866,6 +870,13 @@ public class CheckBoxCash_Act extends BaseActivity {
         // With no category chosen the first entry, "全部商品", is highlighted.
         if (TextUtils.isEmpty(categoryName)) {
             categoryAdapter.setType(0);
+        } else {
+            for (int i = 0; i < listBeans.size(); i++) {
+                if (categoryName.equals(listBeans.get(i).getCategoryName())) {
+                    categoryAdapter.setType(i);
+                    break;
+                }
+            }
         }
         categoryAdapter.notifyDataSetChanged();
 

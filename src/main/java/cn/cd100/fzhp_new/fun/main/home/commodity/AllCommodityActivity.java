@@ -254,6 +254,7 @@ public class AllCommodityActivity extends BaseActivity {
                 smResh.setEnableLoadmore(true);
                 if (list != null) {
                     list.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 pageNum = 1;
                 getPntList();
@@ -279,10 +280,14 @@ public class AllCommodityActivity extends BaseActivity {
     }
 
     private void getPntList() {
+        if (pageNum == 1) smResh.setEnableLoadmore(true);
         showLoadView();
         BaseSubscriber<CommodityMangerBean> subscriber = new BaseSubscriber<CommodityMangerBean>(this) {
             @Override
             public void onErrorMessage(String msg) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 ToastUtils.showToast(msg);
 
 

@@ -253,6 +253,9 @@ public class CheckBoxGoods_Act extends BaseActivity {
         BaseSubscriber<AppointCommodityBean> bs = new BaseSubscriber<AppointCommodityBean>(this) {
             @Override
             public void onErrorMessage(String error) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 ToastUtils.showToast(error);
             }
 

@@ -163,6 +163,7 @@ public class AppointGoods_Act extends BaseActivity {
                 smResh.setEnableLoadmore(true);
                 if (list != null) {
                     list.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 pageNum = 1;
                 getPntList();
@@ -317,10 +318,14 @@ public class AppointGoods_Act extends BaseActivity {
         // The current search text is read on every call, so area, category, refresh and paging
         // requests are all filtered by whatever is in the field.
         String productName = edGoodsName.getText().toString();
+        if (pageNum == 1) smResh.setEnableLoadmore(true);
         showLoadView();
         BaseSubscriber<AppointCommodityBean> baseSubscriber = new BaseSubscriber<AppointCommodityBean>(this) {
             @Override
             public void onErrorMessage(String message) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 ToastUtils.showToast(message);
             }
 

@@ -87,6 +87,7 @@ public class ScanCodeStatistics_Act extends BaseActivity {
                 if (list != null) {
                     // Refresh drops the old rows and restarts at page 1 before requesting.
                     list.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 pageNum = 1;
                 scanPayDetail();
@@ -148,6 +149,9 @@ public class ScanCodeStatistics_Act extends BaseActivity {
         BaseSubscriber<List<ScanCodeBean>> subscriber = new BaseSubscriber<List<ScanCodeBean>>(this) {
             @Override
             public void onErrorMessage(String msg) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 ToastUtils.showToast(msg);
             }
 

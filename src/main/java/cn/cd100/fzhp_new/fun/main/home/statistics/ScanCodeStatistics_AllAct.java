@@ -83,6 +83,7 @@ public class ScanCodeStatistics_AllAct extends BaseActivity {
                 if (list != null) {
                     // Old rows go and paging restarts at 1 before the new request.
                     list.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 pageNum = 1;
                 scanPayDetail();
@@ -144,6 +145,9 @@ public class ScanCodeStatistics_AllAct extends BaseActivity {
         BaseSubscriber<List<ScanCodeAllBean>> subscriber = new BaseSubscriber<List<ScanCodeAllBean>>(this) {
             @Override
             public void onErrorMessage(String msg) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 ToastUtils.showToast(msg);
             }
 

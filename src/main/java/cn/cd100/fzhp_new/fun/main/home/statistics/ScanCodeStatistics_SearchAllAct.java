@@ -203,9 +203,11 @@ public class ScanCodeStatistics_SearchAllAct extends BaseActivity {
      * 扫码支付详情-----根据会员筛选
      */
     private void scanPayDetail() {
-        // Read again on every call, so refresh and load-more use the current field text rather
-        // than the last searched value.
-        custNo = edMember.getText().toString();
+        // Read again for page 1, so search, clear and refresh use the current field text (empty
+        // means all members), while load-more keeps the member whose rows are already shown.
+        if (pageNum == 1) {
+            custNo = edMember.getText().toString();
+        }
         BaseSubscriber<List<ScanCodeAllBean>> baseSubscriber = new BaseSubscriber<List<ScanCodeAllBean>>(this) {
 
             @Override
