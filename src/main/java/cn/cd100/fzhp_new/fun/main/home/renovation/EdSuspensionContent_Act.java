@@ -223,6 +223,8 @@ public class EdSuspensionContent_Act extends BaseActivity2 {
 
                         bean.setLinkType(0);
                         tvExcahnge.setVisibility(View.GONE);
+                        layShop.setVisibility(View.GONE);
+                        tvSelct.setVisibility(View.VISIBLE);
                     }
                 });
                 builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {

@@ -660,8 +660,8 @@ public class Image_Act extends BaseActivity2 {
 
     /**
      * Index of the row being edited. It must be set before the link dialog, an activity picker or
-     * the image picker opens. onActivityResult, the external-link dialog and the upload callback
-     * all write into list at this index when they return.
+     * the image picker opens. onActivityResult and the external-link dialog write into list at
+     * this index when they return; the upload callback uses the row taken when the upload started.
      */
     private int curtentPosition;
 
@@ -703,6 +703,7 @@ public class Image_Act extends BaseActivity2 {
      * named "file".
      */
     private void upLoadImage(final ArrayList<TImage> images) {
+        final BannerBean targetBean = list.get(curtentPosition);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -731,7 +732,7 @@ public class Image_Act extends BaseActivity2 {
                         if (data != null) {
                             // Only the first returned address is used, even when several images
                             // were sent.
-                            list.get(curtentPosition).setLinkImage(data.get(0));
+                            targetBean.setLinkImage(data.get(0));
                             adapter.notifyDataSetChanged();
                             adapter2.notifyDataSetChanged();
                         }

@@ -509,6 +509,7 @@ public class TextImageBottom_Act extends BaseActivity2 {
     }
 
     private void upLoadImage(final ArrayList<TImage> images) {
+        final TextImageBean targetBean = list.get(curtentPosition);
         // The multipart body is built off the main thread because it reads file lengths and opens
         // the compressed image files.
         new Thread(new Runnable() {
@@ -535,10 +536,9 @@ public class TextImageBottom_Act extends BaseActivity2 {
                     public void onSuccessMessage(List<String> data) {
                         ToastUtils.showToast("图片上传成功");
                         if (data != null) {
-                            // Only the first returned address is stored, and it goes into
-                            // curtentPosition as it stands when the response arrives, not when the
-                            // upload started.
-                            list.get(curtentPosition).setLinkImage(data.get(0));
+                            // Only the first returned address is stored, and it goes into the row
+                            // chosen when the upload started.
+                            targetBean.setLinkImage(data.get(0));
                             adapter.notifyDataSetChanged();
                         }
                     }

@@ -521,6 +521,7 @@ public class TextImageRight_Act extends BaseActivity2 {
      * throws, because a multipart body needs at least one part.
      */
     private void upLoadImage(final ArrayList<TImage> images) {
+        final TextImageBean targetBean = list.get(curtentPosition);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -548,7 +549,7 @@ public class TextImageRight_Act extends BaseActivity2 {
                         if (data != null) {
                             // Only the first returned address is stored, as the row's image
                             // (linkImage), so a multi-image pick sets just one picture.
-                            list.get(curtentPosition).setLinkImage(data.get(0));
+                            targetBean.setLinkImage(data.get(0));
                             adapter.notifyDataSetChanged();
                         }
                     }

@@ -425,7 +425,7 @@ public class TextImageleft_Act extends BaseActivity2 {
     public void takeSuccess(TResult result) {
         super.takeSuccess(result);
         // Called after a picture is chosen or taken. The images are uploaded, and the returned
-        // address fills the row at curtentPosition.
+        // address fills the row whose image button was pressed.
         upLoadImage(result.getImages());
     }
 
@@ -503,6 +503,7 @@ public class TextImageleft_Act extends BaseActivity2 {
     }
 
     private void upLoadImage(final ArrayList<TImage> images) {
+        final TextImageBean targetBean = list.get(curtentPosition);
         // Builds the multipart body on a worker thread. The network call itself is handed to
         // HttpRetrofit.toSubscriber.
         Thread thread = new Thread(new Runnable() {
@@ -533,7 +534,7 @@ public class TextImageleft_Act extends BaseActivity2 {
                         if (data != null) {
                             // Only the first returned URL is used, so the row gets one picture
                             // even if several were uploaded.
-                            list.get(curtentPosition).setLinkImage(data.get(0));
+                            targetBean.setLinkImage(data.get(0));
                             adapter.notifyDataSetChanged();
                         }
                     }

@@ -106,9 +106,8 @@ public class TextImageTopAdapter extends RecyclerView.Adapter<TextImageTopAdapte
 
             @Override
             public void afterTextChanged(Editable s) {
-                // An empty field is not written back, so clearing it keeps the last non-empty
-                // title in the bean.
-                if (s.length() > 0) {
+                // Every change, including clearing the field, is written back to the bean's title.
+                if (s != null) {
                     String content = holder.edTitle.getText().toString();
                     list.get(position).setTitle1(content);
                 }
@@ -127,7 +126,7 @@ public class TextImageTopAdapter extends RecyclerView.Adapter<TextImageTopAdapte
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (s.length() > 0) {
+                if (s != null) {
                     String content = holder.edViceTitle.getText().toString();
                     list.get(position).setTitle2(content);
                 }

@@ -41,6 +41,8 @@ public class ModeSysAdapter extends RecyclerView.Adapter<ModeSysAdapter.ViewHold
         ModeListBean bean = list.get(position);
         if (!TextUtils.isEmpty(bean.getImgUrl())) {
             GlideUtils.load(mContext, bean.getImgUrl(), holder.ivMode);
+        } else {
+            holder.ivMode.setImageDrawable(null);
         }
         holder.tvModeName.setText(bean.getTmpName());
         holder.tvLook.setOnClickListener(new View.OnClickListener() {
