@@ -77,6 +77,7 @@ public class MemberAct extends BaseActivity {
      */
     private int pageSize = 10;
     private int pageNum = 1;
+    private int requestSeq = 0;
     /**
      * The adapter holds this same list instance. It is only cleared and refilled in place, never
      * reassigned, so notifyDataSetChanged keeps working.
@@ -128,6 +129,7 @@ public class MemberAct extends BaseActivity {
                 smResh.setEnableLoadmore(true);
                 if (list != null) {
                     list.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 pageNum = 1;
                 getOutList();
@@ -174,14 +176,21 @@ public class MemberAct extends BaseActivity {
 
     private void getOutList() {
         showLoadView();
+        final int seq = ++requestSeq;
         BaseSubscriber<MemberBean> baseSubscriber = new BaseSubscriber<MemberBean>(this) {
             @Override
             public void onErrorMessage(String message) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 ToastUtils.showToast(message);
             }
 
             @Override
             public void onSuccessMessage(MemberBean data) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (data != null) {
                     // Page 1 replaces the list and later pages append to it. Resets from a tab
                     // click or an event rely on this clear, because they do not empty the list
@@ -308,9 +317,16 @@ public class MemberAct extends BaseActivity {
         memberTypesAdapter = new MemberTypesAdapter(this, gradeList);
         rcyMemberGrade.setAdapter(memberTypesAdapter);
 
-        // The first item is marked as selected only when no level has been chosen.
+        // The first item is marked when no level has been chosen, otherwise the chosen level's item.
         if (TextUtils.isEmpty(basMemberLev)) {
             memberTypesAdapter.setType(0);
+        } else {
+            for (int i = 1; i < gradeList.size(); i++) {
+                if (basMemberLev.equals(gradeList.get(i).getMemberLev())) {
+                    memberTypesAdapter.setType(i);
+                    break;
+                }
+            }
         }
         memberTypesAdapter.notifyDataSetChanged();
 

@@ -126,6 +126,7 @@ public class MemberMainSearch_Act extends BaseActivity {
                     srcValue = edMember.getText().toString();
                     if (list != null) {
                         list.clear();
+                        adapter.notifyDataSetChanged();
                     }
                     getOutList();
                 }

@@ -70,6 +70,7 @@ public class OrderMangerAct extends BaseActivity {
      */
     private int pageNo = 1;
     private int pageSize = 10;//一页的条数
+    private int requestSeq = 0;
     private OrderAdapter adapter;//适配器
 
     /**
@@ -185,6 +186,7 @@ public class OrderMangerAct extends BaseActivity {
                 smResh.setEnableLoadmore(true);//允许加载更多
                 if (list != null) {
                     list.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 pageNo = 1;
                 getOrderItems(pageNo, orderStatus);
@@ -225,6 +227,7 @@ public class OrderMangerAct extends BaseActivity {
     private void getOrderItems(final int pageNo, int status) {
         // Both callbacks hide this loading view again.
         showLoadView();
+        final int seq = ++requestSeq;
         BaseSubscriber<OrderBean> subscriber = new BaseSubscriber<OrderBean>(this) {
             @Override
             public void onErrorMessage(String error) {
@@ -238,6 +241,9 @@ public class OrderMangerAct extends BaseActivity {
 
             @Override
             public void onSuccessMessage(OrderBean orderBean) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 hideRefreshView(smResh);
                 hideLoadView();
                 if (orderBean != null) {

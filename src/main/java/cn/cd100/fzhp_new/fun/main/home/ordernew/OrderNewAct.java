@@ -91,6 +91,7 @@ public class OrderNewAct extends BaseActivity{
      */
     private int pageNum=1;
     private int pageSize=10;
+    private int requestSeq=0;
     /**
      * Both stay null on the first tab. The second tab sets both to 0 before reloading.
      */
@@ -301,14 +302,21 @@ public class OrderNewAct extends BaseActivity{
         Drawable right1 = getResources().getDrawable(R.drawable.goods_manabement_icon_3);
         titleText.setCompoundDrawablesWithIntrinsicBounds(null, null, right1, null);
         showLoadView();
+        final int seq=++requestSeq;
         BaseSubscriber<OrderListBean> subscriber=new BaseSubscriber<OrderListBean>(OrderNewAct.this) {
             @Override
             public void onErrorMessage(String message) {
+                if (pageNum>1){
+                    pageNum--;
+                }
                 ToastUtils.showToast(message);
             }
 
             @Override
             public void onSuccessMessage(OrderListBean data) {
+                if (seq!=requestSeq){
+                    return;
+                }
                 if (data!=null){
                     // A page 1 response replaces the current items. Later pages are appended.
                     if (list!=null & pageNum==1){

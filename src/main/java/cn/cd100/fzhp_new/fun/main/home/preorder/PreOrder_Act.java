@@ -245,7 +245,6 @@ public class PreOrder_Act extends BaseActivity {
     private void setShowDateQry() {
         tvStart.setText(startDate);
         tvEnd.setText(endDate);
-        edSearchTel.setText(keywords);
         // A result of 0 is shown as "当天"; any other value is shown as "近N天".
         int day = DateUtils.longOfTwoDate(startDate, endDate);
         if (day == 0) {
@@ -269,6 +268,7 @@ public class PreOrder_Act extends BaseActivity {
                 // keyword, so unapplied keyword text is dropped.
                 if (layQryView.getVisibility() == View.GONE) {
                     layQryView.setVisibility(View.VISIBLE);
+                    edSearchTel.setText(keywords);
                     setShowDateQry();
                 } else {
                     layQryView.setVisibility(View.GONE);
@@ -357,6 +357,9 @@ public class PreOrder_Act extends BaseActivity {
         BaseSubscriber<PreOrderBean> baseSubscriber = new BaseSubscriber<PreOrderBean>(this) {
             @Override
             public void onErrorMessage(String message) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 ToastUtils.showToast(message);
             }
 

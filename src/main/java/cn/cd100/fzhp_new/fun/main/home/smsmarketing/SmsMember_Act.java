@@ -489,6 +489,13 @@ public class SmsMember_Act extends BaseActivity {
         // With no level chosen, the "all members" entry is highlighted.
         if (TextUtils.isEmpty(basMemberLev)) {
             memberGradeAdapter.setType(0);
+        } else {
+            for (int i = 1; i < listMember.size(); i++) {
+                if (basMemberLev.equals(listMember.get(i).getMemberLev())) {
+                    memberGradeAdapter.setType(i);
+                    break;
+                }
+            }
         }
         memberGradeAdapter.notifyDataSetChanged();
 

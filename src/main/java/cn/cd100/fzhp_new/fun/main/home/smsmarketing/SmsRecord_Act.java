@@ -123,6 +123,9 @@ public class SmsRecord_Act extends BaseActivity {
         BaseSubscriber<List<SendRecordBean>> baseSubscriber = new BaseSubscriber<List<SendRecordBean>>(this) {
             @Override
             public void onErrorMessage(String message) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 ToastUtils.showToast(message);
             }
 
