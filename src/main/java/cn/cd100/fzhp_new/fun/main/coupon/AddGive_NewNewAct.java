@@ -342,7 +342,7 @@ public class AddGive_NewNewAct extends BaseActivity2 {
                     intent.setClass(this, CheckBox_Act.class);
                     intent.putExtra("type",1);
                     intent.putExtra("list", (Serializable) listStr);
-                    startActivityForResult(intent,1);
+                    startActivityForResult(intent, buyCode);
                 }
 
                 break;
@@ -356,7 +356,7 @@ public class AddGive_NewNewAct extends BaseActivity2 {
                     intent.setClass(this, CheckBox_Act.class);
                     intent.putExtra("type",2);
                     intent.putExtra("list", (Serializable) listStr1);
-                    startActivityForResult(intent,2);
+                    startActivityForResult(intent, giftCode);
                 }
                 break;
             case R.id.tv_right:
@@ -371,7 +371,7 @@ public class AddGive_NewNewAct extends BaseActivity2 {
                 Intent intent = new Intent();
                 intent.putExtra("id", couponId);
                 intent.setClass(this, CheckCoupon_Act.class);
-                startActivityForResult(intent, 5);
+                startActivityForResult(intent, coupon);
                 break;
 
             case R.id.tvMore:
@@ -399,7 +399,7 @@ public class AddGive_NewNewAct extends BaseActivity2 {
                     intent2.setClass(this, CheckBox_Act.class);
                     intent2.putExtra("type",2);
                     intent2.putExtra("list", (Serializable) listStr2);
-                    startActivityForResult(intent2,4);
+                    startActivityForResult(intent2, giftCode2);
                 }
 
                 break;
@@ -408,7 +408,7 @@ public class AddGive_NewNewAct extends BaseActivity2 {
                 Intent intent2 = new Intent();
                 intent2.putExtra("id", couponId2);
                 intent2.setClass(this, CheckCoupon_Act.class);
-                startActivityForResult(intent2, 6);
+                startActivityForResult(intent2, coupon2);
                 break;
             case R.id.tvMoreRecommend:
                 if (layGive2.getVisibility() == View.VISIBLE) {
@@ -433,7 +433,7 @@ public class AddGive_NewNewAct extends BaseActivity2 {
                     intent4.setClass(this, CheckBox_Act.class);
                     intent4.putExtra("type",2);
                     intent4.putExtra("list", (Serializable) listStr3);
-                    startActivityForResult(intent4,8);
+                    startActivityForResult(intent4, giftCode3);
                 }
 
                 break;
@@ -454,7 +454,7 @@ public class AddGive_NewNewAct extends BaseActivity2 {
                 Intent intent3 = new Intent();
                 intent3.putExtra("id", couponId3);
                 intent3.setClass(this, CheckCoupon_Act.class);
-                startActivityForResult(intent3, 7);
+                startActivityForResult(intent3, coupon3);
                 break;
         }
 
@@ -564,7 +564,7 @@ public class AddGive_NewNewAct extends BaseActivity2 {
                     intent.setClass(AddGive_NewNewAct.this, AddLevel_Act.class);
                     intent.putExtra("type",1);
                     intent.putExtra("list", (Serializable) listMemberBean);
-                    startActivityForResult(intent,3);
+                    startActivityForResult(intent, memberCode);
                 }
                 bottomDialog.dismiss();
             }
@@ -977,7 +977,7 @@ public class AddGive_NewNewAct extends BaseActivity2 {
         // Cancelled pickers are ignored, so earlier selections stay as they were.
         if (resultCode==RESULT_OK){
             switch (requestCode){
-                case 1://产品
+                case buyCode://产品
                     if (resultCode==RESULT_OK){
                         String product="";
                         mktCampProducts="";
@@ -999,7 +999,7 @@ public class AddGive_NewNewAct extends BaseActivity2 {
                     }
                     break;
 
-                    case 2:
+                    case giftCode:
                         if (resultCode==RESULT_OK){
                             listMktCampGifts.clear();
                             String product="";
@@ -1016,7 +1016,7 @@ public class AddGive_NewNewAct extends BaseActivity2 {
 
                         }
                         break;
-                    case 3:
+                    case memberCode:
                         if (resultCode==RESULT_OK){
 
                             String product="";
@@ -1036,7 +1036,7 @@ public class AddGive_NewNewAct extends BaseActivity2 {
 
                         }
                         break;
-                case 4:
+                case giftCode2:
                     if (resultCode==RESULT_OK){
 
                         listMktCampGifts2.clear();
@@ -1057,14 +1057,14 @@ public class AddGive_NewNewAct extends BaseActivity2 {
 
                     // Coupon results carry "id" and "name". Only the id is submitted; the name is
                     // both shown and sent as the coupon name.
-                    case 5:
+                    case coupon:
                     if (resultCode == RESULT_OK) {
                         couponId = data.getStringExtra("id");
                         String name = data.getStringExtra("name");
                         tvGiveCoupon.setText(name);
                     }
                     break;
-                    case 6:
+                    case coupon2:
                         if (resultCode == RESULT_OK) {
                             couponId2 = data.getStringExtra("id");
                             String name2 = data.getStringExtra("name");
@@ -1072,7 +1072,7 @@ public class AddGive_NewNewAct extends BaseActivity2 {
                         }
 
                         break;
-                case 7:
+                case coupon3:
                     if (resultCode == RESULT_OK) {
                         couponId3 = data.getStringExtra("id");
                         String name3 = data.getStringExtra("name");
@@ -1080,7 +1080,7 @@ public class AddGive_NewNewAct extends BaseActivity2 {
                     }
 
                     break;
-                    case 8:
+                    case giftCode3:
                         if (resultCode==RESULT_OK){
 
                             listMktCampGifts3.clear();

@@ -240,8 +240,7 @@ public class AddLevel_Act extends BaseActivity {
             Bundle bundle = new Bundle();
             bundle.putSerializable("list", (Serializable) listSubmit);
             intent.putExtras(bundle);
-            // -1 is Activity.RESULT_OK.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }

@@ -200,7 +200,7 @@ public class AddSeckill extends BaseActivity2 {
                 finish();
                 break;
             case R.id.tvApply:
-                startActivityForResult(new Intent(this, AppointGoods_Act.class), 11);
+                startActivityForResult(new Intent(this, AppointGoods_Act.class), imageCode1);
                 break;
             case R.id.tvDiscountStart:
                 initDatePicker(1);
@@ -743,8 +743,8 @@ public class AddSeckill extends BaseActivity2 {
                         tvReceiver.setText(memName.substring(0, memName.length() - 1));
                     }
                     break;
-                // 11 is the request code used when opening the goods picker from tvApply.
-                case 11:
+                // imageCode1 is the request code used when opening the goods picker from tvApply.
+                case imageCode1:
                     productId = data.getStringExtra("id");
                     tvApply.setText(data.getStringExtra("name"));
                     pdcImage = data.getStringExtra("image");

@@ -215,7 +215,7 @@ public class Cash_Act extends BaseActivity {
         // The current cart is passed in. Whatever the checklist returns under request code 1
         // replaces it in onActivityResult.
         intent.putExtra("list", (Serializable) listProduct);
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, buyCode);
     }
 
     @OnClick({R.id.iv_back, R.id.tvSureCollection, R.id.tvQryMember, R.id.tvCheckGood, R.id.tvAdd, R.id.ivScanCode, R.id.tvEdit, R.id.ibClose})
@@ -455,7 +455,7 @@ public class Cash_Act extends BaseActivity {
             }
         }
         switch (requestCode) {
-            case 1:
+            case buyCode:
                 if (resultCode == RESULT_OK) {
                     listProduct.clear();
                     // The result from the checklist screen replaces the cart wholesale. Clearing

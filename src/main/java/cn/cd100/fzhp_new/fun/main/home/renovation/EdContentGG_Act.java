@@ -449,7 +449,7 @@ public class EdContentGG_Act extends BaseActivity2 {
             }
             switch (requestCode) {
                 // Specific activity: link type 2, storing id and name.
-                case 1:
+                case actCode1:
                     id = data.getStringExtra("id");
                     name = data.getStringExtra("name");
                     bean.setLinkType(2);
@@ -460,7 +460,7 @@ public class EdContentGG_Act extends BaseActivity2 {
                     break;
                 // Specific product: link type 1. The image and price are kept on the bean so the
                 // card can be rebuilt when the entry is opened again.
-                case 2:
+                case actCode2:
                     id = data.getStringExtra("id");
                     name = data.getStringExtra("name");
                     shopImaeUrl = data.getStringExtra("image");
@@ -477,7 +477,7 @@ public class EdContentGG_Act extends BaseActivity2 {
                     break;
                 // Function: link type 3. The function's URL is stored in outUrl, the same field
                 // the external link uses.
-                case 3:
+                case actCode3:
                     id = data.getStringExtra("id");
                     name = data.getStringExtra("name");
                     String url = data.getStringExtra("url");
@@ -490,7 +490,7 @@ public class EdContentGG_Act extends BaseActivity2 {
                     break;
                 // Product list: link type 5. The filter values come from the picker, and listType
                 // falls back to 0 when absent.
-                case 4:
+                case actCode4:
                     name = "商品列表";
                     tvSelct.setText("商品列表");
                     bean.setLinkType(5);

@@ -265,25 +265,25 @@ public class EdContent_Act extends BaseActivity2 {
                     case 2:
                         Intent shopListIntent = new Intent();
                         shopListIntent.setClass(act, ShopList_Act.class);
-                        startActivityForResult(shopListIntent, 4);
+                        startActivityForResult(shopListIntent, actCode4);
                         break;
                     case 3:
                         Intent appointIntent = new Intent();
                         appointIntent.putExtra("id", bean.getCampaignId());
                         appointIntent.setClass(act, AppointActivity_Act.class);
-                        startActivityForResult(appointIntent, 1);
+                        startActivityForResult(appointIntent, actCode1);
                         break;
                     case 4:
                         Intent goodsIntent = new Intent();
                         goodsIntent.putExtra("id", bean.getPdcId());
                         goodsIntent.setClass(act, AppointGoods_Act.class);
-                        startActivityForResult(goodsIntent, 2);
+                        startActivityForResult(goodsIntent, actCode2);
                         break;
                     case 5:
                         Intent functionIntent = new Intent();
                         functionIntent.putExtra("id", bean.getFuncCode());
                         functionIntent.setClass(act, Function_Act.class);
-                        startActivityForResult(functionIntent, 3);
+                        startActivityForResult(functionIntent, actCode3);
                         break;
                     case 6:
                         showDialog("输入外链地址", bean.getUrl());
@@ -457,7 +457,7 @@ public class EdContent_Act extends BaseActivity2 {
             // Only a goods pick (request 2) shows the product card. Every other successful result
             // switches to the plain link text. This runs before the switch, so any request code
             // returned with RESULT_OK changes which view is visible.
-            if (requestCode == 2){
+            if (requestCode == actCode2){
                 tvSelct.setVisibility(View.GONE);
                 layShop.setVisibility(View.VISIBLE);
             }else {
@@ -469,7 +469,7 @@ public class EdContent_Act extends BaseActivity2 {
             // codes do not match the list positions that start them; for example, position 2 uses
             // code 4.
             switch (requestCode) {
-                case 1:
+                case actCode1:
                     id = data.getStringExtra("id");
                     name = data.getStringExtra("name");
                     bean.setLinkType(2);
@@ -477,7 +477,7 @@ public class EdContent_Act extends BaseActivity2 {
                     tvSelct.setText(name);
                     tvExcahnge.setVisibility(View.VISIBLE);
                     break;
-                case 2:
+                case actCode2:
                     id = data.getStringExtra("id");
                     name = data.getStringExtra("name");
                     shopImaeUrl = data.getStringExtra("image");
@@ -491,7 +491,7 @@ public class EdContent_Act extends BaseActivity2 {
                     tvShopPrice.setText("￥" + price);
                     tvExcahnge.setVisibility(View.VISIBLE);
                     break;
-                case 3:
+                case actCode3:
                     id = data.getStringExtra("id");
                     name = data.getStringExtra("name");
                     String url = data.getStringExtra("url");
@@ -502,7 +502,7 @@ public class EdContent_Act extends BaseActivity2 {
                     bean.setUrl(url);
                     tvExcahnge.setVisibility(View.VISIBLE);
                     break;
-                case 4:
+                case actCode4:
                     name = "商品列表";
                     tvSelct.setText("商品列表");
 

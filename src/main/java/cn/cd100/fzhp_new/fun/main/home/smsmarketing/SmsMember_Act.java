@@ -459,8 +459,7 @@ public class SmsMember_Act extends BaseActivity {
             // key "list".
             bundle.putSerializable("list", (Serializable) listTel);
             data.putExtras(bundle);
-            // -1 is Activity.RESULT_OK.
-            setResult(-1, data);
+            setResult(RESULT_OK, data);
             finish();
         } else {
             ToastUtils.showToast("暂无会员发送");
