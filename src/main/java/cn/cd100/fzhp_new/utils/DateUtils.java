@@ -38,7 +38,7 @@ public class DateUtils {
     }
 
     /** The day 14 days before today, "yyyy-MM-dd". */
-    public static String getDateStrAfter14() {
+    public static String getDateStr14DaysAgo() {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_MONTH, -14);
         return format(calendar.getTime(), "yyyy-MM-dd");

@@ -140,7 +140,7 @@ public class OrderNewAct extends BaseActivity{
         titleText.setText(getIntent().getStringExtra("titleName"));
         // The dates must be set before setNavigator, because setNavigator goes through addData to
         // the first getOrderList call, which reads them.
-        startDate = DateUtils.getDateStrAfter14();
+        startDate = DateUtils.getDateStr14DaysAgo();
         endDate = DateUtils.getDateStr();
         setNavigator();
         // Paired with the unregister in onDestroy. Any event posted while the screen exists
@@ -668,7 +668,7 @@ public class OrderNewAct extends BaseActivity{
             case R.id.tvReset:
                 keywords="";
                 edSearchTel.setText("");
-                startDate = DateUtils.getDateStrAfter14();
+                startDate = DateUtils.getDateStr14DaysAgo();
                 endDate = DateUtils.getDateStr();
                 tvStart.setText(startDate);
                 tvEnd.setText(endDate);

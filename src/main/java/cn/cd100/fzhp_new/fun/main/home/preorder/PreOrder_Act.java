@@ -114,7 +114,7 @@ public class PreOrder_Act extends BaseActivity {
         // default bus reloads page 1.
         EventBus.getDefault().register(this);
         // These defaults are also restored by tvReset, so both places must stay in step.
-        startDate = DateUtils.getDateStrAfter14();
+        startDate = DateUtils.getDateStr14DaysAgo();
         endDate = DateUtils.getDateStr();
         titleText.setText("我的预购");
         ivReFresh.setVisibility(View.VISIBLE);
@@ -331,7 +331,7 @@ public class PreOrder_Act extends BaseActivity {
             case R.id.tvReset:
                 keywords = "";
                 edSearchTel.setText(keywords);
-                startDate = DateUtils.getDateStrAfter14();
+                startDate = DateUtils.getDateStr14DaysAgo();
                 endDate = DateUtils.getDateStr();
                 tvStart.setText(startDate);
                 tvEnd.setText(endDate);

@@ -60,10 +60,10 @@ public class NewsPush_Act extends BaseActivity {
      * Each starts as "n," so a new section with no bean starts with all four types in the value
      * sent.
      */
-    private String s1 = "1,";
-    private String s2 = "2,";
-    private String s3 = "3,";
-    private String s4 = "4,";
+    private String lampType1 = "1,";
+    private String lampType2 = "2,";
+    private String lampType3 = "3,";
+    private String lampType4 = "4,";
 
     private RenovationBeans beans = new RenovationBeans();
     private String lampType;
@@ -88,20 +88,20 @@ public class NewsPush_Act extends BaseActivity {
             // A stored "All" means all four types. Otherwise it is a comma list, e.g. "1,3" checks
             // cb1 and cb3. Tokens other than 1–4 are ignored.
             if (lampType.equals("All")) {
-                s1 = "1,";
-                s2 = "2,";
-                s3 = "3,";
-                s4 = "4,";
+                lampType1 = "1,";
+                lampType2 = "2,";
+                lampType3 = "3,";
+                lampType4 = "4,";
                 cb1.setChecked(true);
                 cb2.setChecked(true);
                 cb3.setChecked(true);
                 cb4.setChecked(true);
             } else {
                 // Everything is cleared first so that only the listed types end up selected.
-                s1 = "";
-                s2 = "";
-                s3 = "";
-                s4 = "";
+                lampType1 = "";
+                lampType2 = "";
+                lampType3 = "";
+                lampType4 = "";
                 cb1.setChecked(false);
                 cb2.setChecked(false);
                 cb3.setChecked(false);
@@ -113,19 +113,19 @@ public class NewsPush_Act extends BaseActivity {
                     switch (list.get(i)) {
                         case "1":
                             cb1.setChecked(true);
-                            s1 = "1,";
+                            lampType1 = "1,";
                             break;
                         case "2":
                             cb2.setChecked(true);
-                            s2 = "2,";
+                            lampType2 = "2,";
                             break;
                         case "3":
                             cb3.setChecked(true);
-                            s3 = "3,";
+                            lampType3 = "3,";
                             break;
                         case "4":
                             cb4.setChecked(true);
-                            s4 = "4,";
+                            lampType4 = "4,";
                             break;
                     }
                 }
@@ -141,9 +141,9 @@ public class NewsPush_Act extends BaseActivity {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
-                    s1 = "1,";
+                    lampType1 = "1,";
                 } else {
-                    s1 = "";
+                    lampType1 = "";
                 }
             }
         });
@@ -152,10 +152,10 @@ public class NewsPush_Act extends BaseActivity {
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
 
                 if (b) {
-                    s2 = "2,";
+                    lampType2 = "2,";
 
                 } else {
-                    s2 = "";
+                    lampType2 = "";
 
                 }
 
@@ -165,9 +165,9 @@ public class NewsPush_Act extends BaseActivity {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
-                    s3 = "3,";
+                    lampType3 = "3,";
                 } else {
-                    s3 = "";
+                    lampType3 = "";
                 }
 
             }
@@ -176,9 +176,9 @@ public class NewsPush_Act extends BaseActivity {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
-                    s4 = "4,";
+                    lampType4 = "4,";
                 } else {
-                    s4 = "";
+                    lampType4 = "";
                 }
 
             }
@@ -202,7 +202,7 @@ public class NewsPush_Act extends BaseActivity {
 
     private void saveNews() {
         // Order is always 1 to 4 whatever the click order, e.g. cb3 then cb1 checked gives "1,3,".
-        String lampType = s1 + s2 + s3 + s4;
+        String lampType = lampType1 + lampType2 + lampType3 + lampType4;
         // Empty only when no box is checked.
         if (TextUtils.isEmpty(lampType)) {
             ToastUtils.showToast("请选择公告类型");

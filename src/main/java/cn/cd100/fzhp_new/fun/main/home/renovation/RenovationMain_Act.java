@@ -91,8 +91,8 @@ public class RenovationMain_Act extends BaseActivity {
     private List<RenovationBeans> listReno = new ArrayList<>();
     private RenovationBeans renovationBeansNew = new RenovationBeans();
     private RenovationBeans renovationBeansCustom = new RenovationBeans();
-    private String id1; //消息框
-    private String id2; //悬浮图标
+    private String messageBoxPackId; //消息框
+    private String floatIconPackId; //悬浮图标
     private int type;
     private ItemTouchHelper mItemTouchHelper;
 
@@ -280,7 +280,7 @@ public class RenovationMain_Act extends BaseActivity {
                 builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        deledMode(id1);
+                        deledMode(messageBoxPackId);
                     }
                 });
                 builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -305,7 +305,7 @@ public class RenovationMain_Act extends BaseActivity {
                 builder2.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        deledMode(id2);
+                        deledMode(floatIconPackId);
                     }
                 });
                 builder2.setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -360,8 +360,8 @@ public class RenovationMain_Act extends BaseActivity {
                         break;
                     case 3://消息推送
                         // Message box and floating icon are single too. They are checked through
-                        // id1 and id2, which queryPagePack fills.
-                        if (TextUtils.isEmpty(id1)) {
+                        // messageBoxPackId and floatIconPackId, which queryPagePack fills.
+                        if (TextUtils.isEmpty(messageBoxPackId)) {
                             startActivity(new Intent(RenovationMain_Act.this, NewsPush_Act.class)
                                     .putExtra("tmpId", tmpId));
                         } else {
@@ -390,7 +390,7 @@ public class RenovationMain_Act extends BaseActivity {
                                 .putExtra("tmpId", tmpId));
                         break;
                     case 6://悬浮
-                        if (TextUtils.isEmpty(id2)) {
+                        if (TextUtils.isEmpty(floatIconPackId)) {
                             startActivity(new Intent(RenovationMain_Act.this, EdSuspensionContent_Act.class)
                                     .putExtra("tmpId", tmpId));
                         } else {
@@ -499,11 +499,11 @@ public class RenovationMain_Act extends BaseActivity {
             @Override
             public void onSuccessMessage(List<RenovationBeans> data) {
                 if (data != null) {
-                    // id1 and id2 are reset before the scan, so they stay empty when the server no
-                    // longer returns a message box or floating icon. The add menu and the delete
-                    // buttons read them.
-                    id1 = "";
-                    id2 = "";
+                    // messageBoxPackId and floatIconPackId are reset before the scan, so they stay
+                    // empty when the server no longer returns a message box or floating icon. The
+                    // add menu and the delete buttons read them.
+                    messageBoxPackId = "";
+                    floatIconPackId = "";
                     rlayNews.setVisibility(View.GONE);
                     rlayCustom.setVisibility(View.GONE);
                     listReno.clear();
@@ -511,7 +511,7 @@ public class RenovationMain_Act extends BaseActivity {
                     // Drops entries with an empty pack type, and lifts the message box (pack type
                     // "8") out of the list into its own header view. The i-- after each remove
                     // keeps the index on the element that shifted into slot i. If several "8"
-                    // entries arrive, the last one sets id1 and renovationBeansNew.
+                    // entries arrive, the last one sets messageBoxPackId and renovationBeansNew.
                     for (int i = 0; i < listReno.size(); i++) {
                         RenovationBeans beans = listReno.get(i);
                         if (TextUtils.isEmpty(beans.getPackType())) {
@@ -521,7 +521,7 @@ public class RenovationMain_Act extends BaseActivity {
                         }
                         if (beans.getPackType().equals("8")) {
                             renovationBeansNew = beans;
-                            id1 = beans.getId();
+                            messageBoxPackId = beans.getId();
                             listReno.remove(i);
                             i--;
                             rlayNews.setVisibility(View.VISIBLE);
@@ -533,7 +533,7 @@ public class RenovationMain_Act extends BaseActivity {
                     for (int i = 0; i < listReno.size(); i++) {
                         RenovationBeans beans = listReno.get(i);
                         if (beans.getPackType().equals("9")) {
-                            id2 = beans.getId();
+                            floatIconPackId = beans.getId();
                             GlideUtils.load(RenovationMain_Act.this, beans.getListTolPackCmpt().get(0).getImageAddr(), evCusHead);
                             listReno.remove(i);
                             i--;
@@ -672,8 +672,8 @@ public class RenovationMain_Act extends BaseActivity {
      * 删除以保存组件
      */
     private void deledMode(String packId) {
-        // An empty id returns here without a request. For example, the message box delete with id1
-        // still "" because no message box exists.
+        // An empty id returns here without a request. For example, the message box delete with
+        // messageBoxPackId still "" because no message box exists.
         if (TextUtils.isEmpty(packId)) {
             return;
         }
