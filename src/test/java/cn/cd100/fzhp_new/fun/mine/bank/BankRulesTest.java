@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.cd100.fzhp_new.R;
 import cn.cd100.fzhp_new.fun.main.home.bank.CollectingInformationActivity;
@@ -144,5 +145,12 @@ public class BankRulesTest extends BankTestBase {
         settle();
         assertEquals("请先输入大于0的满额包邮金额", toast());
         assertEquals("0", server.store().table("dispSet").get(0).get("expFeeFree").getAsString());
+        sw.setChecked(false);
+        settle();
+        ShadowToast.reset();
+        type(a, R.id.edFulfillprice, ".");
+        sw.setChecked(true);
+        settle();
+        assertEquals("请先输入大于0的满额包邮金额", toast());
     }
 }

@@ -87,6 +87,9 @@ public class GoodsTest extends GoodsBase {
         View spec = dialog(R.id.rcyAllSpec);
         row(spec, R.id.rcyAllSpec, 1).findViewById(R.id.tvSpec).performClick();
         assertEquals("69", text(spec, R.id.tvPrice));
+        type(spec, R.id.edNum, "");
+        click(spec, R.id.ibAdd);
+        assertEquals("1", text(spec, R.id.edNum));
         click(spec, R.id.ibAdd);
         click(spec, R.id.tvSure);
         assertEquals("共2件商品", text(r, R.id.tvTotalCnt));
@@ -295,6 +298,7 @@ public class GoodsTest extends GoodsBase {
         assertEquals(3, p.getAsJsonArray("listPic").size());
         assertTrue(p.get("coverImage").getAsString().contains("/files/"));
 
+        int stock = product("p2").get("stock").getAsInt();
         AddCommodity_Act e = start(AddCommodity_Act.class, new Intent().putExtra("id", "p2"));
         View re = root(e);
         waitFor(() -> text(re, R.id.edCommodityName).equals("纯棉T恤"));
@@ -306,6 +310,7 @@ public class GoodsTest extends GoodsBase {
         waitFor(() -> toasted("编辑成功"));
         assertEquals(65.0, product("p2").get("salePrice").getAsDouble(), 0.001);
         assertEquals(2, product("p2").getAsJsonArray("listBasProductSku").size());
+        assertEquals(stock, product("p2").get("stock").getAsInt());
     }
 
     @Test

@@ -187,6 +187,7 @@ public class MemberRulesTest extends AppTest {
             c.addRow(new Object[]{"Alice", "139-0000-1111"});
             c.addRow(new Object[]{"张伟", "+8613900002222"});
             c.addRow(new Object[]{"Shop", "028-8888888"});
+            c.addRow(new Object[]{"Bob", null});
             return c;
         }
 

@@ -45,6 +45,10 @@ public class ShopRulesTest extends AppTest {
         type(points, R.id.edConsumption, "100.5");
         click(points.findViewById(R.id.tvSure));
         assertEquals("积分比例数值为0-100", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        type(points, R.id.edConsumption, ".");
+        click(points.findViewById(R.id.tvSure));
+        assertEquals("积分比例数值为0-100", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
