@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs M1-M5: the marketing hub, the campaign lists and the three editors. */
+/** The marketing hub, the campaign lists and the three editors. */
 public class MarketingTest extends MktTestBase {
 
     /** The name of product p1 (the goods seed). */

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs S1-S5: splash, agreement, SMS / password login, register (no login saved). */
+/** Splash, agreement, SMS / password login, register (no login saved). */
 public class StartTest extends AppTest {
 
     public static final String PHONE = "13800138000";
@@ -108,7 +108,7 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void s1_splashWithoutLoginOpensLogin() {
+    public void splashWithoutLoginOpensLogin() {
         Lunch_Act act = Robolectric.buildActivity(Lunch_Act.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         Intent next = shadowOf(act).getNextStartedActivity();
@@ -118,7 +118,7 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void s2_agreementLinksOpenPagesAndAgreeIsRemembered() {
+    public void agreementLinksOpenPagesAndAgreeIsRemembered() {
         LoginAct act = login();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -142,7 +142,7 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void s3_smsLoginSavesLoginAndOpensHome() {
+    public void smsLoginSavesLoginAndOpensHome() {
         LoginAct act = login();
         View sms = page(act, LoginSmsFragment.class);
         type(sms, R.id.edPhone, PHONE);
@@ -159,7 +159,7 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void s4_passwordLoginShowsServerMessageThenLogsIn() {
+    public void passwordLoginShowsServerMessageThenLogsIn() {
         LoginAct act = login();
         click(act.findViewById(R.id.login_mm));
         View pwd = page(act, LoginPasswordFragment.class);
@@ -177,7 +177,7 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void s5_registerAShop() {
+    public void registerAShop() {
         LoginAct login = login();
         click(page(login, LoginSmsFragment.class).findViewById(R.id.tvRegister));
         assertStarted(login, RegisterAct1.class);

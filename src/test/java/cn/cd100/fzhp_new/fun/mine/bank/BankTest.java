@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** One test a job: W1 wallet and withdrawal, W2 bank card, D1 express fees, D2 rider fees. */
+/** One test a job: wallet and withdrawal, bank card, express fees, rider fees. */
 public class BankTest extends BankTestBase {
 
     @Test

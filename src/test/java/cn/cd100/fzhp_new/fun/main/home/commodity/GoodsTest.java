@@ -37,7 +37,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** One test per job of the goods area (C1-C7 till, G1-G5 goods), against the stand-in. */
+/**
+ * One test per job of the goods area, against the stand-in. The tests share the stand-in's data, so
+ * the till tests (c) run before the goods tests (g), in the order of their names.
+ */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class GoodsTest extends GoodsBase {
 

@@ -72,7 +72,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs S1 (saved login), S6, S7, H1-H6 and W3 (QR codes), with the merchant logged in. */
+/** Saved login, password change, settings and logout, the home tabs and the QR codes, with the merchant logged in. */
 public class StartHomeTest extends AppTest {
 
     static int topIcon(Activity act, int id) {
@@ -86,14 +86,14 @@ public class StartHomeTest extends AppTest {
     }
 
     @Test
-    public void s1_splashWithSavedLoginOpensHome() {
+    public void splashWithSavedLoginOpensHome() {
         Lunch_Act act = Robolectric.buildActivity(Lunch_Act.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         assertStarted(act, HomeNewActivity.class);
     }
 
     @Test
-    public void s6_changePasswordWithSmsCode() {
+    public void changePasswordWithSmsCode() {
         ChangePasswordActivity act = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
         assertEquals("13800138000", text(act, R.id.tvTel));
         ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ReflectionHelpers.ClassParameter.from(float.class, 0f));
@@ -112,7 +112,7 @@ public class StartHomeTest extends AppTest {
     }
 
     @Test
-    public void s7_settingsVersionUpdateAboutAndLogout() {
+    public void settingsVersionUpdateAboutAndLogout() {
         SettingActivity act = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals("V-1.0", text(act, R.id.tvVersion));
         StartTest.click(act.findViewById(R.id.layCheck));
@@ -141,7 +141,7 @@ public class StartHomeTest extends AppTest {
     }
 
     @Test
-    public void h1_tabsSwitchAndPushAliasIsSet() {
+    public void tabsSwitchAndPushAliasIsSet() {
         HomeNewActivity act = Robolectric.buildActivity(HomeNewActivity.class).setup().get();
         assertEquals("c1", JPushInterface.getAlias());
         TabHost tabs = act.getTabHost();
@@ -155,7 +155,7 @@ public class StartHomeTest extends AppTest {
     }
 
     @Test
-    public void h2_homeFiguresFromStoredOrdersAndPullToRefresh() {
+    public void homeFiguresFromStoredOrdersAndPullToRefresh() {
         MainAct act = home();
         assertEquals("示例便利店", text(act, R.id.tvShopName));
         waitFor(() -> text(act, R.id.tvBrowseNum).equals("2"));
@@ -177,7 +177,7 @@ public class StartHomeTest extends AppTest {
     }
 
     @Test
-    public void h3_expiredServiceGreysAndBlocksGatedTiles() {
+    public void expiredServiceGreysAndBlocksGatedTiles() {
         MainAct act = home();
         assertEquals(R.drawable.home_icon_grey_list2_3, topIcon(act, R.id.home_shuju));
         assertEquals(R.drawable.home_icon_grey_list1_4, topIcon(act, R.id.home_dindan));
@@ -190,7 +190,7 @@ public class StartHomeTest extends AppTest {
     }
 
     @Test
-    public void h4_tilesOpenTheirHubs() {
+    public void tilesOpenTheirHubs() {
         MainAct act = home();
         StartTest.click(act.findViewById(R.id.home_shangpin));
         assertStarted(act, CommodityMangerAct.class);
@@ -212,7 +212,7 @@ public class StartHomeTest extends AppTest {
     }
 
     @Test
-    public void h5_scanWriteOffCode() {
+    public void scanWriteOffCode() {
         MainAct act = home();
         StartTest.click(act.findViewById(R.id.home_saoma));
         Intent scan = shadowOf(act).getNextStartedActivity();
@@ -232,7 +232,7 @@ public class StartHomeTest extends AppTest {
     }
 
     @Test
-    public void h6_mineShowsAccountExpiryAndEntries() {
+    public void mineShowsAccountExpiryAndEntries() {
         MineAct act = Robolectric.buildActivity(MineAct.class).setup().get();
         waitFor(() -> text(act, R.id.tv_name).length() > 0 && text(act, R.id.tvMoreBusy).length() > 0);
         assertEquals("示例便利店", text(act, R.id.tv_name));
@@ -285,7 +285,7 @@ public class StartHomeTest extends AppTest {
     }
 
     @Test
-    public void w3_collectionQrShownAndSavedToGallery() {
+    public void collectionQrShownAndSavedToGallery() {
         Gallery gallery = gallery();
         CollectionQrcode_Act act = Robolectric.buildActivity(CollectionQrcode_Act.class).setup().get();
         waitFor(() -> ((ImageView) act.findViewById(R.id.ivCode)).getDrawable() != null && text(act, R.id.tvShopName).length() > 0);
@@ -300,7 +300,7 @@ public class StartHomeTest extends AppTest {
     }
 
     @Test
-    public void w3_shopPageLeadsToMerchantQrAndShopQr() {
+    public void shopPageLeadsToMerchantQrAndShopQr() {
         H5MainActivity shop = Robolectric.buildActivity(H5MainActivity.class).setup().get();
         StartTest.click(shop.findViewById(R.id.tv_right));
         assertStarted(shop, MerchantQrcode_Act.class);

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** One test a job of the member area (V1-V5) and SMS marketing (X1), against the stand-in. */
+/** One test a job of the member area and SMS marketing, against the stand-in. */
 public class MemberTest extends AppTest {
 
     static final List<ActivityController<?>> started = new ArrayList<>();
@@ -85,7 +85,7 @@ public class MemberTest extends AppTest {
     }
 
     @Test
-    public void v1_hubOpensListAndLevels() {
+    public void hubOpensListAndLevels() {
         MemberMangerActivity a = start(MemberMangerActivity.class, null);
         click(a.findViewById(R.id.layMember));
         assertEquals(MemberAct.class.getName(), next(a).getComponent().getClassName());
@@ -94,7 +94,7 @@ public class MemberTest extends AppTest {
     }
 
     @Test
-    public void v2_memberListFilterSearchDetail() {
+    public void memberListFilterSearchDetail() {
         MemberAct a = start(MemberAct.class, null);
         RecyclerView list = a.findViewById(R.id.rcyMember);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
@@ -120,7 +120,7 @@ public class MemberTest extends AppTest {
     }
 
     @Test
-    public void v3_levelsAddEditDeleteAndUpgrade() {
+    public void levelsAddEditDeleteAndUpgrade() {
         CardSet1Activity add = start(CardSet1Activity.class, null);
         ((TextView) add.findViewById(R.id.edMemberName)).setText("钻石会员");
         ((TextView) add.findViewById(R.id.edGradScore)).setText("2000");
@@ -158,7 +158,7 @@ public class MemberTest extends AppTest {
     }
 
     @Test
-    public void v4_customerTags() {
+    public void customerTags() {
         MemberTag_Act tags = start(MemberTag_Act.class, new Intent().putExtra("basCustId", "M1"));
         waitFor(() -> tags.findViewById(R.id.tvNoShopTag).getVisibility() == View.GONE);
         click(tags.findViewById(R.id.tv_right));
@@ -177,7 +177,7 @@ public class MemberTest extends AppTest {
     }
 
     @Test
-    public void v5_rechargeTiersAndMemberRecharge() {
+    public void rechargeTiersAndMemberRecharge() {
         RechageSet_Act set = start(RechageSet_Act.class, null);
         RecyclerView rows = set.findViewById(R.id.rcyRechageSet);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
@@ -207,7 +207,7 @@ public class MemberTest extends AppTest {
     }
 
     @Test
-    public void x1_smsComposeNeedsCreditThenSends() {
+    public void smsComposeNeedsCreditThenSends() {
         Sms_Marketing_Act a = start(Sms_Marketing_Act.class, null);
         waitFor(() -> ((TextView) a.findViewById(R.id.tvSmsCnt)).getText().toString().equals("剩余短信数量：0条"));
         // recipients from members

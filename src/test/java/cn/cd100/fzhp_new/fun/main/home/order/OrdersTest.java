@@ -29,7 +29,7 @@ public class OrdersTest extends OrderTestBase {
     }
 
     @Test
-    public void o1_hubListDetailShipAndLogistics() {
+    public void hubListDetailShipAndLogistics() {
         OrderManger_Act hub = start(OrderManger_Act.class, new Intent());
         click(hub, "全部订单 >");
         assertEquals(OrderMangerAct.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
@@ -75,7 +75,7 @@ public class OrdersTest extends OrderTestBase {
     }
 
     @Test
-    public void o1_signGroupAndWriteOff() {
+    public void signGroupAndWriteOff() {
         OrderDetialAct d = detail("o2", 1);
         assertEquals("待成团,还差1人", tv(d, R.id.tvGroup));
         assertEquals("余额支付", tv(d, R.id.tvPayside));
@@ -99,7 +99,7 @@ public class OrdersTest extends OrderTestBase {
     }
 
     @Test
-    public void o2_newOrdersTabsKindsAndDetail() {
+    public void newOrdersTabsKindsAndDetail() {
         OrderNewAct a = start(OrderNewAct.class, new Intent().putExtra("orderType", 0).putExtra("titleName", "外卖订单"));
         RecyclerView rcy = a.findViewById(R.id.rcyOrder);
         assertEquals(1, rcy.getAdapter().getItemCount());

@@ -30,7 +30,7 @@ public class PreOrderTest extends OrderTestBase {
     }
 
     @Test
-    public void p1_listAcceptRejectAndTabs() {
+    public void listAcceptRejectAndTabs() {
         PreOrder_Act a = start(PreOrder_Act.class, new Intent());
         assertEquals("我的预购", ((TextView) a.findViewById(R.id.title_text)).getText().toString());
         assertEquals(2, rows(a)); // p1, p2 pending in the last 14 days (p5 is older)
@@ -60,7 +60,7 @@ public class PreOrderTest extends OrderTestBase {
     }
 
     @Test
-    public void p2_detailAndGoodsRecordLabel() {
+    public void detailAndGoodsRecordLabel() {
         PreOrder_Act a = start(PreOrder_Act.class, new Intent());
         click(a, "已处理");
         tap(row(a, 0));
@@ -108,7 +108,7 @@ public class PreOrderTest extends OrderTestBase {
     }
 
     @Test
-    public void p2_detailRejectsAndEmptyLabelIsNotSent() {
+    public void detailRejectsAndEmptyLabelIsNotSent() {
         PreOrder_Act a = start(PreOrder_Act.class, new Intent());
         tap(row(a, 0));
         PreOrderDetial_Act d = start(PreOrderDetial_Act.class, shadowOf(a).getNextStartedActivity());

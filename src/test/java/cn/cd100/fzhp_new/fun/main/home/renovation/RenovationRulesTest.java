@@ -17,7 +17,7 @@ import static cn.cd100.fzhp_new.fun.main.home.renovation.RenovationTest.confirm;
 import static cn.cd100.fzhp_new.fun.main.home.renovation.RenovationTest.page;
 import static cn.cd100.fzhp_new.fun.main.home.renovation.RenovationTest.sheet;
 import static cn.cd100.fzhp_new.fun.main.home.renovation.RenovationTest.start;
-import static cn.cd100.fzhp_new.fun.main.home.renovation.RenovationTest.tmp;
+import static cn.cd100.fzhp_new.fun.main.home.renovation.RenovationTest.templateIntent;
 import static cn.cd100.fzhp_new.fun.main.home.renovation.RenovationTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -28,17 +28,17 @@ public class RenovationRulesTest extends AppTest {
 
     @Test
     public void editorsRefuseToSaveWithoutTheirRequiredFields() {
-        RenovationTest.click(start(TextIntroduce_Act.class, tmp()), R.id.tvSure);
+        RenovationTest.click(start(TextIntroduce_Act.class, templateIntent()), R.id.tvSure);
         toast("主标题不能为空");
-        RenovationTest.click(start(BusinessInfo_Act.class, tmp()), R.id.tvSure);
+        RenovationTest.click(start(BusinessInfo_Act.class, templateIntent()), R.id.tvSure);
         toast("按钮颜色必填");
-        RenovationTest.click(start(EdSuspensionContent_Act.class, tmp()), R.id.tvSave);
+        RenovationTest.click(start(EdSuspensionContent_Act.class, templateIntent()), R.id.tvSave);
         toast("悬浮图片不能为空");
-        RenovationTest.click(start(ShopAct.class, tmp()), R.id.tv_right);
+        RenovationTest.click(start(ShopAct.class, templateIntent()), R.id.tv_right);
         toast("请先选择商品");
-        RenovationTest.click(start(GG_Act.class, tmp()), R.id.tv_right);
+        RenovationTest.click(start(GG_Act.class, templateIntent()), R.id.tv_right);
         toast("您有数据未填充完整");
-        NewsPush_Act n = start(NewsPush_Act.class, tmp());
+        NewsPush_Act n = start(NewsPush_Act.class, templateIntent());
         for (int id : new int[]{R.id.cb1, R.id.cb2, R.id.cb3, R.id.cb4}) {
             ((CheckBox) n.findViewById(id)).setChecked(false);
         }

@@ -45,14 +45,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Shop decoration: the page editor (R1), its section editors (R2) and pickers (R3) against the stand-in. */
+/** Shop decoration: the page editor, its section editors and pickers against the stand-in. */
 public class RenovationTest extends AppTest {
 
     static <T extends Activity> T start(Class<T> c, Intent i) {
         return Robolectric.buildActivity(c, i).setup().get();
     }
 
-    static Intent tmp() {
+    static Intent templateIntent() {
         return new Intent().putExtra("tmpId", "t1");
     }
 
@@ -215,7 +215,7 @@ public class RenovationTest extends AppTest {
         toast("编辑成功");
         assertEquals(product().get("id"), cmpt(server.store().find("packs", "id", "rv-p4")).get("pdcId"));
         for (Class<? extends Activity> c : Arrays.asList(TextImageTop_Act.class, TextImageleft_Act.class, TextImageRight_Act.class, GG_Image_Act.class)) {
-            assertTrue(((RecyclerView) start(c, tmp()).findViewById(c == GG_Image_Act.class ? R.id.rcyGG : R.id.rcyTxtImage)).getAdapter().getItemCount() > 0);
+            assertTrue(((RecyclerView) start(c, templateIntent()).findViewById(c == GG_Image_Act.class ? R.id.rcyGG : R.id.rcyTxtImage)).getAdapter().getItemCount() > 0);
         }
         click(a, R.id.tvAddContainer);
         sheet(7);
@@ -230,7 +230,7 @@ public class RenovationTest extends AppTest {
 
     @Test
     public void textImageSavesAnUploadedImageWithAnOuterLink() throws Exception {
-        TextImageBottom_Act a = start(TextImageBottom_Act.class, tmp());
+        TextImageBottom_Act a = start(TextImageBottom_Act.class, templateIntent());
         View r = row(a, R.id.rcyTxtImage, 0);
         ((EditText) r.findViewById(R.id.edTitle)).setText("夏季上新");
         a.takeSuccess(picked());
@@ -260,7 +260,7 @@ public class RenovationTest extends AppTest {
         Intent result = shadowOf(ed).getResultIntent();
         assertEquals("饮料", ((TextImageBean) result.getSerializableExtra("bean")).getTitle1());
 
-        GG_Act a = start(GG_Act.class, tmp());
+        GG_Act a = start(GG_Act.class, templateIntent());
         for (int i = 0; i < 2; i++) {
             row(a, R.id.rcyGG, i).performClick();
             shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, result);
@@ -274,7 +274,7 @@ public class RenovationTest extends AppTest {
 
     @Test
     public void textIntroductionAndShopInfoAndMessageBoxSave() {
-        TextIntroduce_Act t = start(TextIntroduce_Act.class, tmp());
+        TextIntroduce_Act t = start(TextIntroduce_Act.class, templateIntent());
         ((EditText) t.findViewById(R.id.edMainTile)).setText("店铺公告");
         ((EditText) t.findViewById(R.id.edSubtitle)).setText("本周");
         ((EditText) t.findViewById(R.id.edContent)).setText("全场九折");
@@ -282,14 +282,14 @@ public class RenovationTest extends AppTest {
         toast("添加成功");
         assertEquals("全场九折", cmpt(last("6")).get("cmptTxt").getAsString());
 
-        BusinessInfo_Act b = start(BusinessInfo_Act.class, tmp());
+        BusinessInfo_Act b = start(BusinessInfo_Act.class, templateIntent());
         ((EditText) b.findViewById(R.id.edIconColor)).setText("FF6600");
         ((EditText) b.findViewById(R.id.edTextColor)).setText("FFFFFF");
         click(b, R.id.tvSure);
         toast("添加成功");
         assertEquals("FF6600", packs("5").get(0).get("buttonColor").getAsString());
 
-        NewsPush_Act n = start(NewsPush_Act.class, tmp().putExtra("bean", bean("rv-p5")));
+        NewsPush_Act n = start(NewsPush_Act.class, templateIntent().putExtra("bean", bean("rv-p5")));
         ((android.widget.CheckBox) n.findViewById(R.id.cb4)).setChecked(true);
         click(n, R.id.tvSave);
         toast("编辑成功");
@@ -299,7 +299,7 @@ public class RenovationTest extends AppTest {
     @Test
     public void goodsSectionSavesThePickedGoods() {
         JsonObject p = product();
-        ShopAct a = start(ShopAct.class, tmp());
+        ShopAct a = start(ShopAct.class, templateIntent());
         click(a, R.id.tvAddShop);
         Intent pick = shadowOf(a).getNextStartedActivity();
         assertEquals(CheckBoxGoods_Act.class.getName(), pick.getComponent().getClassName());
@@ -317,21 +317,21 @@ public class RenovationTest extends AppTest {
 
     @Test
     public void carouselFloatIconAndOneBigTwoSmallSave() throws Exception {
-        RenovationBaner_Act b = start(RenovationBaner_Act.class, tmp());
+        RenovationBaner_Act b = start(RenovationBaner_Act.class, templateIntent());
         b.takeSuccess(picked());
         toast("图片上传成功");
         click(b, R.id.tv_right);
         toast("添加成功");
         assertEquals(1, last("4").getAsJsonArray("listTolPackCmpt").size());
 
-        EdSuspensionContent_Act f = start(EdSuspensionContent_Act.class, tmp());
+        EdSuspensionContent_Act f = start(EdSuspensionContent_Act.class, templateIntent());
         f.takeSuccess(picked());
         toast("图片上传成功");
         click(f, R.id.tvSave);
         toast("添加成功");
         assertEquals(1, packs("9").size());
 
-        OneBigTwoSmart_Act o = start(OneBigTwoSmart_Act.class, tmp());
+        OneBigTwoSmart_Act o = start(OneBigTwoSmart_Act.class, templateIntent());
         click(o, R.id.iv1);
         Intent ed = shadowOf(o).getNextStartedActivity();
         assertEquals(EdContent_Act.class.getName(), ed.getComponent().getClassName());

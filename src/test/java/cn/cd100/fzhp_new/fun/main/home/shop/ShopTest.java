@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** One test a shop job (K1-K5), driving the screens against the stand-in. */
+/** One test a shop job, driving the screens against the stand-in. */
 public class ShopTest extends AppTest {
 
     static <T extends Activity> T start(Class<T> c, Intent i) {
@@ -83,7 +83,7 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void k1_hubOpensShopScreens() {
+    public void hubOpensShopScreens() {
         Activity a = start(ShopManger_Act.class, null);
         int[] tiles = {R.id.layMyShop, R.id.layCommonSet, R.id.layClassify, R.id.layRenovation, R.id.layAddMode, R.id.layPayCode};
         String[] screens = {MyShopActivity.class.getName(), CommonSettingActivity.class.getName(), Classify_Act.class.getName(),
@@ -95,7 +95,7 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void k2_shopPageAndPayCode() {
+    public void shopPageAndPayCode() {
         MyShopActivity shop = start(MyShopActivity.class, null);
         WebView web = shop.findViewById(R.id.webview);
         waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
@@ -106,7 +106,7 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void k3_commonSettingsAndEditors() {
+    public void commonSettingsAndEditors() {
         settings().addProperty("pushVoice", 1);
         settings().addProperty("wxShareTxt", "");
         CommonSettingActivity a = start(CommonSettingActivity.class, null);
@@ -142,7 +142,7 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void k3_tagsToggleAddAndSave() {
+    public void tagsToggleAddAndSave() {
         settings().addProperty("accountLabel", "回头客");
         TagSet_Act tags = start(TagSet_Act.class, null);
         ViewGroup mine = tags.findViewById(R.id.flowMy);
@@ -164,7 +164,7 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void k4_categoriesAddMoveDeleteSave() {
+    public void categoriesAddMoveDeleteSave() {
         Classify_Act a = start(Classify_Act.class, null);
         RecyclerView rv = a.findViewById(R.id.rvClassifySet);
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
@@ -191,7 +191,7 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void k5_templatesUseCopyAddDelete() {
+    public void templatesUseCopyAddDelete() {
         Activity a = start(Renovation_Act.class, null);
         RecyclerView mine = a.findViewById(R.id.rcyMode);
         RecyclerView system = a.findViewById(R.id.rcySysMode);
@@ -235,7 +235,7 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void k5_insertTemplateAndEditText() {
+    public void insertTemplateAndEditText() {
         AddMode_Act pick = start(AddMode_Act.class, null);
         click(pick.findViewById(R.id.card1));
         Intent i = shadowOf(pick).getNextStartedActivity();
@@ -269,7 +269,7 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void k5_insertTemplateKeepsPictureGoodsAndLink() throws Exception {
+    public void insertTemplateKeepsPictureGoodsAndLink() throws Exception {
         EditMode_Act a = start(EditMode_Act.class, null);
         type(a, R.id.edTitle, "图文推荐");
         click(a.findViewById(R.id.img2));

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** One test a job of the stats area: statistics T1-T3, services E1-E2, against the stand-in. */
+/** One test a job of the stats area: statistics and services, against the stand-in. */
 public class StatsTest extends AppTest {
 
     static <T extends Activity> T start(Class<T> c, Intent i) {
@@ -68,7 +68,7 @@ public class StatsTest extends AppTest {
     }
 
     @Test
-    public void t1_memberAndSalesTotalsRefresh() {
+    public void memberAndSalesTotalsRefresh() {
         StatisticsActivity a = start(StatisticsActivity.class, null);
         waitFor(() -> !text(a, R.id.statistics_bmTotal).isEmpty() && !text(a, R.id.statistics_todayordertotal).isEmpty()
                 && !text(a, R.id.tvTodayPayFee).isEmpty());
@@ -112,7 +112,7 @@ public class StatsTest extends AppTest {
     }
 
     @Test
-    public void t2_salesDetailsSortAndPaging() {
+    public void salesDetailsSortAndPaging() {
         StringBuilder items = new StringBuilder("{'productName':'st-大礼包','skuName':'盒','saleCnt':1,'salePrice':99999}");
         for (int i = 1; i <= 12; i++) {
             items.append(",{'productName':'st-商品").append(i).append("','skuName':'件','saleCnt':").append(i).append(",'salePrice':1}");
@@ -137,7 +137,7 @@ public class StatsTest extends AppTest {
     }
 
     @Test
-    public void t3_scanPayLists() {
+    public void scanPayLists() {
         ScanCodeStatistics_Act today = start(ScanCodeStatistics_Act.class, null);
         waitFor(() -> count(today, R.id.rcyScan) == 3);
         View first = row(today.findViewById(R.id.rcyScan), 0);
@@ -171,7 +171,7 @@ public class StatsTest extends AppTest {
     }
 
     @Test
-    public void e1_serviceQuotasAndRecords() {
+    public void serviceQuotasAndRecords() {
         JsonObject company = server.store().account().getAsJsonObject("company");
         company.addProperty("smsCnt", "120");
         company.addProperty("expressCnt", "30");
@@ -201,7 +201,7 @@ public class StatsTest extends AppTest {
     }
 
     @Test
-    public void e2_buyPackageAndMembershipStayUnpaid() {
+    public void buyPackageAndMembershipStayUnpaid() {
         ServiceRechange_Act recharge = start(ServiceRechange_Act.class, new Intent().putExtra("type", 2));
         RecyclerView packages = recharge.findViewById(R.id.rcyRechangeServiceList);
         waitFor(() -> packages.getAdapter().getItemCount() == 2);
