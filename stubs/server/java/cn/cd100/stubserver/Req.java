@@ -62,18 +62,18 @@ public class Req {
     }
 
     /** A query or form field, or null. */
-    public String q(String name) {
+    public String query(String name) {
         String v = params.get(name);
         return v == null || v.isEmpty() ? null : v;
     }
 
-    public int qi(String name, int def) {
-        String v = q(name);
+    public int queryInt(String name, int def) {
+        String v = query(name);
         return v == null ? def : Integer.parseInt(v);
     }
 
     public String form(String name) {
-        return q(name);
+        return query(name);
     }
 
     /** The JSON object body ({} when there is none). */
@@ -87,7 +87,7 @@ public class Req {
     }
 
     /** A string field of the JSON body, or null. */
-    public String b(String name) {
+    public String bodyField(String name) {
         JsonElement e = body().get(name);
         return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }

@@ -27,31 +27,31 @@ import cn.cd100.stubserver.Store;
  */
 public class BankRoutes implements Routes {
 
-    private static final int TL_CODE = 9;
+    private static final int WITHDRAW_SMS_TYPE = 9;
     private final Random random = new Random();
 
     @Override
     public void register(Router r) {
         r.get("api/getcash/getMoneybagInfo", this::moneybag);
         r.get("api/getcash/queryFlow", req -> page(req, req.store().table("walletFlow"), null));
-        r.get("api/getcash/queryGetCash", req -> page(req, req.store().table("getcash"), req.q("procStatus")));
+        r.get("api/getcash/queryGetCash", req -> page(req, req.store().table("getcash"), req.query("procStatus")));
         r.post("api/getcash/sendTlVerifyCode", req -> {
-            String phone = req.b("mobile");
+            String phone = req.bodyField("mobile");
             if (phone == null || !phone.matches("1\\d{10}")) {
                 throw new Fail("请输入正确的手机号码");
             }
             JsonObject row = new JsonObject();
             row.addProperty("phone", phone);
-            row.addProperty("loginType", TL_CODE);
+            row.addProperty("loginType", WITHDRAW_SMS_TYPE);
             row.addProperty("code", String.format("%06d", random.nextInt(1000000)));
             req.store().table("sms").add(row);
             System.out.println("[stand-in] withdrawal phone code for " + phone + ": " + row.get("code").getAsString());
             return null;
         });
         r.post("api/getcash/tlBindPhone", req -> {
-            useCode(req.store(), req.b("mobile"), TL_CODE, req.b("verificationCode"));
+            useCode(req.store(), req.bodyField("mobile"), WITHDRAW_SMS_TYPE, req.bodyField("verificationCode"));
             JsonObject w = wallet(req);
-            w.addProperty("mobile", req.b("mobile"));
+            w.addProperty("mobile", req.bodyField("mobile"));
             w.addProperty("checkMobileWithdraw", 1);
             return null;
         });
@@ -81,7 +81,7 @@ public class BankRoutes implements Routes {
                 throw new Fail("请先绑定银行卡");
             }
             Req.Part pic = req.files().isEmpty() ? null : req.files().get(0);
-            int type = req.qi("picType", 0);
+            int type = req.queryInt("picType", 0);
             if (pic == null || pic.data.length == 0 || (type != 1 && type != 2)) {
                 throw new Fail("图片不能为空");
             }
@@ -98,23 +98,23 @@ public class BankRoutes implements Routes {
 
         r.get("api/dispfright/getBusDispSet", req -> dispSet(req));
         r.post("api/dispfright/expFeeFreeSet", req -> {
-            dispSet(req).addProperty("expFeeFree", money(req.b("expFeeFree"), "满额包邮金额有误").toPlainString());
+            dispSet(req).addProperty("expFeeFree", money(req.bodyField("expFeeFree"), "满额包邮金额有误").toPlainString());
             return null;
         });
         r.post("api/dispfright/busDispSet", req -> {
-            int type = Integer.parseInt(String.valueOf(req.b("feeCalcType")));
+            int type = Integer.parseInt(String.valueOf(req.bodyField("feeCalcType")));
             if (type != 1 && type != 2) {
                 throw new Fail("运费模板有误");
             }
             JsonObject set = dispSet(req);
             if (type == 1) {
-                set.addProperty("dftExpFee", money(req.b("dftExpFee"), "费用有误").toPlainString());
+                set.addProperty("dftExpFee", money(req.bodyField("dftExpFee"), "费用有误").toPlainString());
             }
             set.addProperty("feeCalcType", type);
             return null;
         });
         r.get("api/dispfright/queryDispFright", req -> {
-            JsonObject row = fright(req.store(), req.qi("feeType", 1));
+            JsonObject row = fright(req.store(), req.queryInt("feeType", 1));
             JsonArray list = new JsonArray();
             JsonObject base = row.deepCopy();
             base.remove("scopes");
@@ -129,7 +129,7 @@ public class BankRoutes implements Routes {
             JsonObject row = fright(req.store(), body.get("feeType").getAsInt());
             for (String f : new String[]{"payScale", "maxRange", "startRange", "startFee", "rangePrice"}) {
                 if (body.has(f)) {
-                    row.addProperty(f, money(req.b(f), "请输入正确的数值").toPlainString());
+                    row.addProperty(f, money(req.bodyField(f), "请输入正确的数值").toPlainString());
                 }
             }
             JsonArray scopes = new JsonArray();
@@ -150,8 +150,8 @@ public class BankRoutes implements Routes {
         });
 
         r.get("api/freight/queryCouriers", req -> {
-            boolean bound = "1".equals(req.q("type"));
-            String q = req.q("queryStr");
+            boolean bound = "1".equals(req.query("type"));
+            String q = req.query("queryStr");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : req.store().table("courier")) {
                 if ((flag(c, "bound") == 1) == bound && (q == null || str(c, "name").contains(q) || str(c, "phone").contains(q))) {
@@ -176,9 +176,9 @@ public class BankRoutes implements Routes {
         if (flag(w, "checkMobileWithdraw") != 1) {
             throw new Fail("请先绑定手机号");
         }
-        String name = req.b("name");
-        String idNo = req.b("identityNo");
-        String cardNo = req.b("cardNo");
+        String name = req.bodyField("name");
+        String idNo = req.bodyField("identityNo");
+        String cardNo = req.bodyField("cardNo");
         if (name == null || name.trim().isEmpty()) {
             throw new Fail("真实姓名不能为空");
         }
@@ -193,10 +193,10 @@ public class BankRoutes implements Routes {
         w.addProperty("bankCardNo", cardNo);
         w.addProperty("depositBank", bank(cardNo));
         w.addProperty("cardType", "储蓄卡");
-        w.addProperty("mobile", req.b("mobile"));
-        if (req.b("idBeginDate") != null) {
-            w.addProperty("idcardSatDate", req.b("idBeginDate"));
-            w.addProperty("idcardEndDate", req.b("idEndDate"));
+        w.addProperty("mobile", req.bodyField("mobile"));
+        if (req.bodyField("idBeginDate") != null) {
+            w.addProperty("idcardSatDate", req.bodyField("idBeginDate"));
+            w.addProperty("idcardEndDate", req.bodyField("idEndDate"));
         }
         w.addProperty("checkBank", 1);
         return null;
@@ -211,7 +211,7 @@ public class BankRoutes implements Routes {
         if (flag(w, "bankChecked") != 1) {
             throw new Fail("请先补全信息");
         }
-        BigDecimal amount = money(req.b("applyAmount"), "请输入提现金额");
+        BigDecimal amount = money(req.bodyField("applyAmount"), "请输入提现金额");
         if (amount.signum() <= 0) {
             throw new Fail("请输入大于0的金额");
         }
@@ -224,7 +224,7 @@ public class BankRoutes implements Routes {
         if (amount.compareTo(new BigDecimal(balance(store))) > 0) {
             throw new Fail("可提现余额不足");
         }
-        useCode(store, req.b("mobile"), 2, req.b("verificationCode"));
+        useCode(store, req.bodyField("mobile"), 2, req.bodyField("verificationCode"));
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         JsonObject cash = new JsonObject();
         cash.addProperty("id", store.newId());
@@ -251,8 +251,8 @@ public class BankRoutes implements Routes {
     }
 
     private static Object page(Req req, List<JsonObject> rows, String procStatus) {
-        String start = req.q("startDate");
-        String end = req.q("endDate");
+        String start = req.query("startDate");
+        String end = req.query("endDate");
         List<JsonObject> hit = new ArrayList<>();
         for (JsonObject row : rows) {
             String day = str(row, "createDt").length() >= 10 ? str(row, "createDt").substring(0, 10) : "";
@@ -263,7 +263,7 @@ public class BankRoutes implements Routes {
         }
         JsonObject out = new JsonObject();
         out.addProperty("total", hit.size());
-        out.add("list", Store.page(hit, req.qi("pageNum", 1), req.qi("pageSize", 10)));
+        out.add("list", Store.page(hit, req.queryInt("pageNum", 1), req.queryInt("pageSize", 10)));
         return out;
     }
 

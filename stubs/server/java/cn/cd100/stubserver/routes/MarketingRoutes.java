@@ -20,11 +20,11 @@ public class MarketingRoutes implements Routes {
     @Override
     public void register(Router r) {
         r.get("api/recharge/appMktCampConfig", req -> req.store().table("mktCampConfig"));
-        r.get("api/mktcoupon/queryMktCouponByType", req -> page(req, rows(req, "mktCoupons", "couponType", req.q("couponType"))));
+        r.get("api/mktcoupon/queryMktCouponByType", req -> page(req, rows(req, "mktCoupons", "couponType", req.query("couponType"))));
         r.get("api/mktcampminus/queryMktCampMinus", req -> page(req, rows(req, "mktCampMinus", null, null)));
-        r.get("api/agtscheme/queryAgtScheme", req -> page(req, rows(req, "agtSchemes", "sysAccount", req.q("sysAccount"))));
+        r.get("api/agtscheme/queryAgtScheme", req -> page(req, rows(req, "agtSchemes", "sysAccount", req.query("sysAccount"))));
         r.get("api/mktnewmember/queryMktNewMember", req -> page(req, rows(req, "mktNewMembers", null, null)));
-        r.get("api/mktcampaign/queryMktFlashSale", req -> page(req, rows(req, "mktFlashSales", "campaignType", req.q("CampaignType"))));
+        r.get("api/mktcampaign/queryMktFlashSale", req -> page(req, rows(req, "mktFlashSales", "campaignType", req.query("CampaignType"))));
         r.get("api/mktcampgift/queryMktCampGift", req -> page(req, rows(req, "mktCampGifts", null, null)));
 
         r.post("api/mktnewmember/saveMktNewMember", req -> save(req, "mktNewMembers"));
@@ -75,7 +75,7 @@ public class MarketingRoutes implements Routes {
 
     private static JsonObject page(Req req, List<JsonObject> rows) {
         JsonObject out = new JsonObject();
-        out.add("list", Store.page(rows, req.qi("pageNum", 1), req.qi("pageSize", 20)));
+        out.add("list", Store.page(rows, req.queryInt("pageNum", 1), req.queryInt("pageSize", 20)));
         out.addProperty("total", rows.size());
         return out;
     }
@@ -98,7 +98,7 @@ public class MarketingRoutes implements Routes {
     }
 
     private static JsonObject campaign(Req req, String table) {
-        return req.store().get(table, "id", String.valueOf(req.q("campaignId")), "活动不存在");
+        return req.store().get(table, "id", String.valueOf(req.query("campaignId")), "活动不存在");
     }
 
     /** Names of the products with the comma-separated ids, comma-joined. */

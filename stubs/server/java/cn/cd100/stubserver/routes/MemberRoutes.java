@@ -30,7 +30,7 @@ public class MemberRoutes implements Routes {
         r.get("api/member/listSmsCust", MemberRoutes::listCust);
         r.get("api/member/listBasMemberType", req -> levels(req.store()));
         r.get("api/member/queryBasMemberType", req ->
-                req.store().get("memberLevels", "id", String.valueOf(req.q("basMemberTypeId")), "会员级别不存在"));
+                req.store().get("memberLevels", "id", String.valueOf(req.query("basMemberTypeId")), "会员级别不存在"));
         r.get("api/member/querryExistMemberLev", req -> {
             JsonArray out = new JsonArray();
             for (int lev = 1; lev <= 10; lev++) {
@@ -45,28 +45,28 @@ public class MemberRoutes implements Routes {
         r.post("api/member/addBasMemberType", MemberRoutes::saveLevel);
         r.post("api/member/deleteBasMemberType", req -> {
             Store st = req.store();
-            JsonObject lev = st.get("memberLevels", "id", String.valueOf(req.b("id")), "会员级别不存在");
+            JsonObject lev = st.get("memberLevels", "id", String.valueOf(req.bodyField("id")), "会员级别不存在");
             st.table("memberLevels").remove(lev);
             for (JsonObject m : st.table("members")) {
-                if (s(lev, "memberLev").equals(s(m, "memberLev"))) {
+                if (str(lev, "memberLev").equals(str(m, "memberLev"))) {
                     m.addProperty("memberLev", "");
                 }
             }
             return null;
         });
         r.get("api/member/queryCustLabel", req -> {
-            JsonObject m = req.store().get("members", "id", String.valueOf(req.q("basCustId")), "客户不存在");
+            JsonObject m = req.store().get("members", "id", String.valueOf(req.query("basCustId")), "客户不存在");
             JsonObject o = new JsonObject();
             for (String f : new String[]{"accountDefineLabel", "custDefineLabel", "systemDefineLabel"}) {
-                o.addProperty(f, s(m, f));
+                o.addProperty(f, str(m, f));
             }
             // The shop's own tags (shop settings) are the ones a customer can be given.
-            o.addProperty("systemLabel", s(ShopRoutes.settings(req), "accountLabel"));
+            o.addProperty("systemLabel", str(ShopRoutes.settings(req), "accountLabel"));
             return o;
         });
         r.post("api/member/defineCustLabel", req -> {
-            JsonObject m = req.store().get("members", "id", String.valueOf(req.b("basCustId")), "客户不存在");
-            m.addProperty("accountDefineLabel", req.b("accountDefineLabel"));
+            JsonObject m = req.store().get("members", "id", String.valueOf(req.bodyField("basCustId")), "客户不存在");
+            m.addProperty("accountDefineLabel", req.bodyField("accountDefineLabel"));
             return null;
         });
         r.get("api/member/listRecharge", req -> req.store().table("rechargeTiers"));
@@ -79,19 +79,19 @@ public class MemberRoutes implements Routes {
             return null;
         });
         r.get("api/basCustomer/rechargeStore", req -> {
-            JsonObject m = req.store().get("members", "mobile", String.valueOf(req.q("mobile")), "会员不存在");
-            double amt = req.q("rechargeAmt") == null ? 0 : Double.parseDouble(req.q("rechargeAmt"));
-            double give = req.q("giveMoney") == null ? 0 : Double.parseDouble(req.q("giveMoney"));
+            JsonObject m = req.store().get("members", "mobile", String.valueOf(req.query("mobile")), "会员不存在");
+            double amt = req.query("rechargeAmt") == null ? 0 : Double.parseDouble(req.query("rechargeAmt"));
+            double give = req.query("giveMoney") == null ? 0 : Double.parseDouble(req.query("giveMoney"));
             if (amt <= 0) {
                 throw new Fail("请输入充值金额");
             }
-            m.addProperty("custBlance", d(m, "custBlance") + amt + give);
+            m.addProperty("custBlance", num(m, "custBlance") + amt + give);
             JsonObject o = new JsonObject();
             o.addProperty("giveMoney", String.valueOf(give));
-            o.addProperty("balance", String.valueOf(d(m, "custBlance")));
-            o.addProperty("conNo", s(m, "custNo"));
-            o.addProperty("conName", s(m, "custName"));
-            o.addProperty("conId", s(m, "id"));
+            o.addProperty("balance", String.valueOf(num(m, "custBlance")));
+            o.addProperty("conNo", str(m, "custNo"));
+            o.addProperty("conName", str(m, "custName"));
+            o.addProperty("conId", str(m, "id"));
             return o;
         });
         r.get("api/member/queryUpgradeSet", req -> {
@@ -110,11 +110,11 @@ public class MemberRoutes implements Routes {
         });
         // SMS marketing.
         r.get("api/message/getShortUrl", req ->
-                "http://" + req.header("Host") + "/s/" + s(company(req.store()), "sysAccount"));
+                "http://" + req.header("Host") + "/s/" + str(company(req.store()), "sysAccount"));
         r.get("api/sysaccount/getMsgTemplate", req -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject t : req.store().table("smsTemplates")) {
-                if (s(t, "tmpType").equals(String.valueOf(req.q("tmpType")))) {
+                if (str(t, "tmpType").equals(String.valueOf(req.query("tmpType")))) {
                     out.add(t);
                 }
             }
@@ -123,8 +123,8 @@ public class MemberRoutes implements Routes {
         r.post("api/message/sendSmsMore", MemberRoutes::sendSms);
         r.post("api/message/sendRecord", req -> {
             List<JsonObject> rows = new ArrayList<>(req.store().table("smsRecords"));
-            rows.sort(Comparator.comparing((JsonObject o) -> s(o, "sendTm")).reversed());
-            return Store.page(rows, i(req.body(), "pageNum", 1), i(req.body(), "pageSize", 10));
+            rows.sort(Comparator.comparing((JsonObject o) -> str(o, "sendTm")).reversed());
+            return Store.page(rows, intOf(req.body(), "pageNum", 1), intOf(req.body(), "pageSize", 10));
         });
         r.get("api/page/selectProduct", MemberRoutes::selectProduct);
     }
@@ -132,15 +132,15 @@ public class MemberRoutes implements Routes {
     /** Customers filtered by level and by phone or name, a page at a time, with their level's name. */
     static Object listCust(Req req) {
         Store st = req.store();
-        String lev = req.q("basMemberLev");
-        String key = req.q("custMobile");
+        String lev = req.query("basMemberLev");
+        String key = req.query("custMobile");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject m : st.table("members")) {
-            if ((lev == null || lev.equals(s(m, "memberLev")))
-                    && (key == null || s(m, "mobile").contains(key) || s(m, "custName").contains(key))) {
+            if ((lev == null || lev.equals(str(m, "memberLev")))
+                    && (key == null || str(m, "mobile").contains(key) || str(m, "custName").contains(key))) {
                 JsonObject o = m.deepCopy();
-                JsonObject type = s(m, "memberLev").isEmpty() ? null : st.find("memberLevels", "memberLev", s(m, "memberLev"));
-                o.addProperty("custTypeName", type == null ? "" : s(type, "memberName"));
+                JsonObject type = str(m, "memberLev").isEmpty() ? null : st.find("memberLevels", "memberLev", str(m, "memberLev"));
+                o.addProperty("custTypeName", type == null ? "" : str(type, "memberName"));
                 if (!o.has("pntCustAddr")) {
                     o.add("pntCustAddr", new JsonObject());
                 }
@@ -149,29 +149,29 @@ public class MemberRoutes implements Routes {
         }
         JsonObject out = new JsonObject();
         out.addProperty("total", rows.size());
-        out.add("list", Store.page(rows, req.qi("pageNum", 1), req.qi("pageSize", 10)));
+        out.add("list", Store.page(rows, req.queryInt("pageNum", 1), req.queryInt("pageSize", 10)));
         return out;
     }
 
     static List<JsonObject> levels(Store st) {
         List<JsonObject> rows = new ArrayList<>(st.table("memberLevels"));
-        rows.sort(Comparator.comparingInt((JsonObject o) -> i(o, "memberLev", 0)));
+        rows.sort(Comparator.comparingInt((JsonObject o) -> intOf(o, "memberLev", 0)));
         return rows;
     }
 
     static Object saveLevel(Req req) {
         JsonObject b = req.body();
         Store st = req.store();
-        String id = b.has("id") ? s(b, "id") : null;
-        JsonObject same = st.find("memberLevels", "memberLev", s(b, "memberLev"));
-        if (same != null && !s(same, "id").equals(id)) {
+        String id = b.has("id") ? str(b, "id") : null;
+        JsonObject same = st.find("memberLevels", "memberLev", str(b, "memberLev"));
+        if (same != null && !str(same, "id").equals(id)) {
             throw new Fail("该会员等级已存在");
         }
         JsonObject row = id == null ? new JsonObject() : st.get("memberLevels", "id", id, "会员级别不存在");
         for (String f : new String[]{"memberName", "memberLev", "discount", "grade"}) {
-            row.addProperty(f, s(b, f));
+            row.addProperty(f, str(b, f));
         }
-        row.addProperty("freePostage", i(b, "freePostage", 1));
+        row.addProperty("freePostage", intOf(b, "freePostage", 1));
         if (id == null) {
             row.addProperty("id", st.newId());
             st.table("memberLevels").add(row);
@@ -183,11 +183,11 @@ public class MemberRoutes implements Routes {
     static Object sendSms(Req req) {
         JsonObject b = req.body();
         JsonArray items = b.has("items") ? b.getAsJsonArray("items") : new JsonArray();
-        if (s(b, "content").isEmpty() || items.size() == 0) {
+        if (str(b, "content").isEmpty() || items.size() == 0) {
             throw new Fail(items.size() == 0 ? "请选择您要发送的客户" : "发送内容不能为空");
         }
         JsonObject company = company(req.store());
-        int credit = i(company, "smsCnt", 0);
+        int credit = intOf(company, "smsCnt", 0);
         if (items.size() > credit) {
             throw new Fail("短信数量不足，请先充值");
         }
@@ -203,20 +203,20 @@ public class MemberRoutes implements Routes {
 
     /** Products on sale, by name, category name and area (salScope), for the product pickers. */
     static Object selectProduct(Req req) {
-        String name = req.q("productName");
-        String category = req.q("categoryName");
-        String scope = req.q("salScope");
+        String name = req.query("productName");
+        String category = req.query("categoryName");
+        String scope = req.query("salScope");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject p : req.store().table("products")) {
-            if (i(p, "salStatus", 1) == 1 && (name == null || s(p, "productName").contains(name))
-                    && (category == null || category.equals(s(p, "categoryName")))
-                    && (scope == null || scope.equals(s(p, "salScope")))) {
+            if (intOf(p, "salStatus", 1) == 1 && (name == null || str(p, "productName").contains(name))
+                    && (category == null || category.equals(str(p, "categoryName")))
+                    && (scope == null || scope.equals(str(p, "salScope")))) {
                 rows.add(p);
             }
         }
         JsonObject out = new JsonObject();
         out.addProperty("total", rows.size());
-        out.add("list", Store.page(rows, req.qi("pageNum", 1), req.qi("pageSize", 10)));
+        out.add("list", Store.page(rows, req.queryInt("pageNum", 1), req.queryInt("pageSize", 10)));
         return out;
     }
 
@@ -224,18 +224,18 @@ public class MemberRoutes implements Routes {
         return st.account().getAsJsonObject("company");
     }
 
-    static String s(JsonObject o, String f) {
+    static String str(JsonObject o, String f) {
         JsonElement e = o.get(f);
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    static int i(JsonObject o, String f, int def) {
-        String v = s(o, f);
+    static int intOf(JsonObject o, String f, int def) {
+        String v = str(o, f);
         return v.isEmpty() ? def : (int) Double.parseDouble(v);
     }
 
-    static double d(JsonObject o, String f) {
-        String v = s(o, f);
+    static double num(JsonObject o, String f) {
+        String v = str(o, f);
         return v.isEmpty() ? 0 : Double.parseDouble(v);
     }
 }

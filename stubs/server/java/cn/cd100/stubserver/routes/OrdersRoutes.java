@@ -40,19 +40,19 @@ public class OrdersRoutes implements Routes {
             }
         }
         r.get("api/ord/getOrderItems", req -> {
-            int status = req.qi("orderStatus", 0);
+            int status = req.queryInt("orderStatus", 0);
             JsonObject data = new JsonObject();
             data.add("list", Store.page(orders(req, o -> (status == 0 || o.get("orderStatus").getAsInt() == status)
-                    && inRange(str(o, "saleDate"), req.q("startDt"), req.q("endDt"))
-                    && (req.q("orderNo") == null || str(o, "orderNo").contains(req.q("orderNo")))),
-                    req.qi("pageNum", 1), req.qi("pageSize", 10)));
+                    && inRange(str(o, "saleDate"), req.query("startDt"), req.query("endDt"))
+                    && (req.query("orderNo") == null || str(o, "orderNo").contains(req.query("orderNo")))),
+                    req.queryInt("pageNum", 1), req.queryInt("pageSize", 10)));
             return data;
         });
         r.get("api/order/list", req -> {
             // The app sends isFinish (and payStatus) only for its 已完成 tab; without it the 待核销 list is asked for.
-            Predicate<JsonObject> base = o -> (req.q("orderType") == null || str(o, "orderType").equals(req.q("orderType")))
-                    && inRange(str(o, "saleDate"), req.q("startDate"), req.q("endDate"))
-                    && matches(req.q("keywords"), o, "buyCustname", "buyCustTel", "orderNo");
+            Predicate<JsonObject> base = o -> (req.query("orderType") == null || str(o, "orderType").equals(req.query("orderType")))
+                    && inRange(str(o, "saleDate"), req.query("startDate"), req.query("endDate"))
+                    && matches(req.query("keywords"), o, "buyCustname", "buyCustTel", "orderNo");
             Predicate<JsonObject> pending = o -> o.get("payStatus").getAsInt() == 1 && o.get("isFinish").getAsInt() == 0
                     && o.get("orderStatus").getAsInt() != 3;
             Predicate<JsonObject> finished = o -> o.get("isFinish").getAsInt() == 1;
@@ -60,15 +60,15 @@ public class OrdersRoutes implements Routes {
             count.addProperty("paidporder", orders(req, base.and(pending)).size());
             count.addProperty("finishedorder", orders(req, base.and(finished)).size());
             JsonObject info = new JsonObject();
-            info.add("list", Store.page(orders(req, base.and(req.q("isFinish") == null ? pending : finished)),
-                    req.qi("pageNum", 1), req.qi("pageSize", 10)));
+            info.add("list", Store.page(orders(req, base.and(req.query("isFinish") == null ? pending : finished)),
+                    req.queryInt("pageNum", 1), req.queryInt("pageSize", 10)));
             JsonObject data = new JsonObject();
             data.add("count", count);
             data.add("orderInfo", info);
             return data;
         });
         r.get("api/order/querySalOrder", req -> {
-            JsonObject o = order(req, req.q("salOrderId"));
+            JsonObject o = order(req, req.query("salOrderId"));
             JsonObject countMap = new JsonObject();
             for (String f : new String[]{"fee", "discount", "promotion", "pntPoint", "coupon"}) {
                 countMap.add(f, o.get(f));
@@ -79,13 +79,13 @@ public class OrdersRoutes implements Routes {
             return data;
         });
         r.post("api/order/cancelOrder", req -> {
-            JsonObject o = open(req, order(req, req.b("salOrderId")));
+            JsonObject o = open(req, order(req, req.bodyField("salOrderId")));
             o.addProperty("orderStatus", 3);
             o.addProperty("effectedStatus", 0);
             return null;
         });
         r.post("api/order/saveDispBill", req -> {
-            finish(open(req, order(req, req.b("salOrderId")))).addProperty("dspStatus", 1);
+            finish(open(req, order(req, req.bodyField("salOrderId")))).addProperty("dspStatus", 1);
             return null;
         });
         r.post("api/order/getGroupOrder", req -> {
@@ -99,17 +99,17 @@ public class OrdersRoutes implements Routes {
         r.get("api/order/listLogistics", req -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : req.store().table("logisticsCompanies")) {
-                if (req.q("logisticsType") == null || req.q("logisticsType").equals(str(c, "logisticsType"))) out.add(c);
+                if (req.query("logisticsType") == null || req.query("logisticsType").equals(str(c, "logisticsType"))) out.add(c);
             }
             return out;
         });
         r.post("api/order/saveExpBill", req -> {
-            JsonObject o = open(req, order(req, req.b("salOrderId")));
-            JsonObject comp = req.store().find("logisticsCompanies", "compCode", String.valueOf(req.b("compCode")));
+            JsonObject o = open(req, order(req, req.bodyField("salOrderId")));
+            JsonObject comp = req.store().find("logisticsCompanies", "compCode", String.valueOf(req.bodyField("compCode")));
             if (comp == null) throw new Fail("请选择物流公司");
-            if (req.b("expressNo") == null || req.b("expressNo").isEmpty()) throw new Fail("请输入快递单号");
+            if (req.bodyField("expressNo") == null || req.bodyField("expressNo").isEmpty()) throw new Fail("请输入快递单号");
             JsonObject exp = new JsonObject();
-            exp.addProperty("expressNo", req.b("expressNo"));
+            exp.addProperty("expressNo", req.bodyField("expressNo"));
             exp.add("compCode", comp.get("compCode"));
             exp.add("compName", comp.get("compName"));
             exp.addProperty("sendDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
@@ -118,12 +118,12 @@ public class OrdersRoutes implements Routes {
             o.addProperty("orderStatus", 8);
             return null;
         });
-        r.get("api/order/listExpress", req -> order(req, req.q("salOrderId")).getAsJsonArray("expresses"));
+        r.get("api/order/listExpress", req -> order(req, req.query("salOrderId")).getAsJsonArray("expresses"));
         r.get("api/order/queryExpress", req -> {
             for (JsonObject o : req.store().table("orders")) {
                 for (JsonElement e : o.getAsJsonArray("expresses")) {
                     JsonObject exp = e.getAsJsonObject();
-                    if (str(exp, "expressNo").equals(req.q("expressNo")) && str(exp, "compCode").equals(req.q("compCode"))) {
+                    if (str(exp, "expressNo").equals(req.query("expressNo")) && str(exp, "compCode").equals(req.query("compCode"))) {
                         JsonArray list = new JsonArray();
                         if (o.get("orderStatus").getAsInt() == 6) list.add(trace("", "已签收"));
                         list.add(trace(str(exp, "sendDate"), "商家已发货，" + str(exp, "compName") + "已揽收"));
@@ -136,20 +136,20 @@ public class OrdersRoutes implements Routes {
             throw new Fail("暂无物流信息");
         });
         r.get("api/scancode/queryAccInfo", req -> {
-            if (req.qi("acceptanceType", 0) == 2) {
-                return req.store().get("custCoupons", "id", String.valueOf(req.q("custCouponId")), "核销码无效");
+            if (req.queryInt("acceptanceType", 0) == 2) {
+                return req.store().get("custCoupons", "id", String.valueOf(req.query("custCouponId")), "核销码无效");
             }
-            JsonObject o = req.store().get("orders", "id", String.valueOf(req.q("orderId")), "核销码无效");
+            JsonObject o = req.store().get("orders", "id", String.valueOf(req.query("orderId")), "核销码无效");
             return o.getAsJsonArray("orderItems");
         });
         r.post("api/scancode/acceptance", req -> {
-            if ("2".equals(req.b("acceptanceType"))) {
-                JsonObject c = req.store().get("custCoupons", "id", String.valueOf(req.b("custCouponId")), "核销码无效");
+            if ("2".equals(req.bodyField("acceptanceType"))) {
+                JsonObject c = req.store().get("custCoupons", "id", String.valueOf(req.bodyField("custCouponId")), "核销码无效");
                 if (c.get("status").getAsInt() != 0) throw new Fail("优惠券已使用");
                 c.addProperty("status", 1);
                 return null;
             }
-            JsonObject o = req.store().get("orders", "id", String.valueOf(req.b("orderId")), "核销码无效");
+            JsonObject o = req.store().get("orders", "id", String.valueOf(req.bodyField("orderId")), "核销码无效");
             int left = 0;
             for (JsonElement e : o.getAsJsonArray("orderItems")) {
                 JsonObject i = e.getAsJsonObject();

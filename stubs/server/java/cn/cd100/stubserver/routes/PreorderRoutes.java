@@ -28,26 +28,26 @@ public class PreorderRoutes implements Routes {
         r.get("api/advorder/list", req -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject o : req.store().table("preorders")) {
-                if (req.q("status") != null && !str(o, "status").equals(req.q("status"))) continue;
-                if (req.q("sysAccount") != null && !req.q("sysAccount").equals(str(o, "sysAccount"))) continue;
-                if (!inRange(str(o, "saleDate"), req.q("startDate"), req.q("endDate"))) continue;
-                if (!matches(req.q("keywords"), o, "custName", "custTel", "orderNo")) continue;
+                if (req.query("status") != null && !str(o, "status").equals(req.query("status"))) continue;
+                if (req.query("sysAccount") != null && !req.query("sysAccount").equals(str(o, "sysAccount"))) continue;
+                if (!inRange(str(o, "saleDate"), req.query("startDate"), req.query("endDate"))) continue;
+                if (!matches(req.query("keywords"), o, "custName", "custTel", "orderNo")) continue;
                 rows.add(o);
             }
             rows.sort(Comparator.comparing((JsonObject o) -> str(o, "saleDate")).reversed());
             JsonObject data = new JsonObject();
             data.addProperty("total", rows.size());
-            data.add("list", Store.page(rows, req.qi("pageNum", 1), req.qi("pageSize", 10)));
+            data.add("list", Store.page(rows, req.queryInt("pageNum", 1), req.queryInt("pageSize", 10)));
             return data;
         });
         r.post("api/advorder/acceptAdvOrder", req -> setStatus(req, 1));
         r.post("api/advorder/cancelAdvOrder", req -> setStatus(req, 3));
         r.post("api/advorder/savePreOrderLabel", req -> {
-            String label = req.b("preOrderLabel");
+            String label = req.bodyField("preOrderLabel");
             if (label == null || label.isEmpty()) throw new Fail("记录不能为空");
             for (JsonObject o : req.store().table("preorders")) {
                 for (JsonElement e : o.getAsJsonArray("orderItems")) {
-                    if (e.getAsJsonObject().get("id").getAsString().equals(req.b("advOrderItemId"))) {
+                    if (e.getAsJsonObject().get("id").getAsString().equals(req.bodyField("advOrderItemId"))) {
                         e.getAsJsonObject().addProperty("preOrderLabel", label);
                         return e;
                     }
@@ -58,7 +58,7 @@ public class PreorderRoutes implements Routes {
     }
 
     private static Object setStatus(Req req, int status) {
-        JsonObject o = req.store().get("preorders", "id", String.valueOf(req.b("advOrderId")), "订单不存在");
+        JsonObject o = req.store().get("preorders", "id", String.valueOf(req.bodyField("advOrderId")), "订单不存在");
         if (o.get("status").getAsInt() != 2 || o.get("effectedStatus").getAsInt() != 1) {
             throw new Fail("订单已处理");
         }

@@ -32,7 +32,7 @@ public class RenovationRoutes implements Routes {
         r.get("api/page/queryPagePack", RenovationRoutes::queryPagePack);
         r.get("api/page/queryPageFunc", req -> req.store().table("pageFuncs"));
         r.get("api/page/queryMktCampaign", RenovationRoutes::queryMktCampaign);
-        r.post("api/page/deletePackByid", req -> req.store().table("packs").remove(pack(req.store(), req.b("packId"))));
+        r.post("api/page/deletePackByid", req -> req.store().table("packs").remove(pack(req.store(), req.bodyField("packId"))));
         r.post("api/page/updateSortIdxByid", RenovationRoutes::updateSort);
         r.post("api/pageedit/savePicWord", req -> {
             int kind = req.body().get("picWordType").getAsInt();
@@ -117,10 +117,10 @@ public class RenovationRoutes implements Routes {
     /** The template's sections in page order, each component completed from the products it links to. */
     static Object queryPagePack(Req req) {
         Store st = req.store();
-        template(st, req.q("tmpId"));
+        template(st, req.query("tmpId"));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject p : st.table("packs")) {
-            if (str(p, "tmpId").equals(req.q("tmpId"))) {
+            if (str(p, "tmpId").equals(req.query("tmpId"))) {
                 rows.add(p);
             }
         }
@@ -166,7 +166,7 @@ public class RenovationRoutes implements Routes {
 
     /** The merchant's campaigns of every kind whose name holds the key words. */
     static Object queryMktCampaign(Req req) {
-        String key = req.q("keyWords");
+        String key = req.query("keyWords");
         List<JsonObject> out = new ArrayList<>();
         for (String[] kind : CAMPAIGNS) {
             for (JsonObject c : req.store().table(kind[0])) {
@@ -183,7 +183,7 @@ public class RenovationRoutes implements Routes {
 
     static Object updateSort(Req req) {
         Store st = req.store();
-        JsonObject tmp = template(st, req.b("tmpId"));
+        JsonObject tmp = template(st, req.bodyField("tmpId"));
         JsonArray ids = req.body().getAsJsonArray("listPackId");
         for (int i = 0; i < ids.size(); i++) {
             pack(st, ids.get(i).getAsString()).addProperty("sortIdx", i);

@@ -55,12 +55,12 @@ public class ShopRoutes implements Routes {
         });
 
         r.get("api/page/getCateList", req -> {
-            List<JsonObject> out = categories(req.store(), req.q("sysAccount"));
+            List<JsonObject> out = categories(req.store(), req.query("sysAccount"));
             out.sort(Comparator.comparingInt(c -> c.get("displaySeq").getAsInt()));
             return out;
         });
         r.get("api/pnt/addOrEditCate", req -> {
-            JsonArray sent = JsonParser.parseString(String.valueOf(req.q("categorys"))).getAsJsonArray();
+            JsonArray sent = JsonParser.parseString(String.valueOf(req.query("categorys"))).getAsJsonArray();
             int seq = 0;
             for (JsonElement e : sent) {
                 JsonObject c = e.getAsJsonObject();
@@ -69,7 +69,7 @@ public class ShopRoutes implements Routes {
                 if (row == null) {
                     row = new JsonObject();
                     row.addProperty("id", req.store().newId());
-                    row.addProperty("sysAccount", req.q("sysAccount"));
+                    row.addProperty("sysAccount", req.query("sysAccount"));
                     req.store().table("menuCategories").add(row);
                 }
                 row.addProperty("name", str(c, "name"));
@@ -78,13 +78,13 @@ public class ShopRoutes implements Routes {
             return "ok";
         });
         r.get("api/pnt/delCategory", req -> {
-            JsonObject row = req.store().get("menuCategories", "id", String.valueOf(req.q("categoryId")), "分类不存在");
+            JsonObject row = req.store().get("menuCategories", "id", String.valueOf(req.query("categoryId")), "分类不存在");
             req.store().table("menuCategories").remove(row);
             return "ok";
         });
 
         r.get("api/page/queryPageTmpt", req -> {
-            int type = req.qi("tmpType", 1);
+            int type = req.queryInt("tmpType", 1);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject t : req.store().table("templates")) {
                 if ((t.has("tmpType") ? t.get("tmpType").getAsInt() : 1) == type) {
@@ -96,25 +96,25 @@ public class ShopRoutes implements Routes {
         r.post("api/page/savePageTmpt", req -> {
             JsonObject t = new JsonObject();
             t.addProperty("id", req.store().newId());
-            t.addProperty("tmpName", req.b("tmpName"));
+            t.addProperty("tmpName", req.bodyField("tmpName"));
             t.addProperty("imgUrl", "");
             t.addProperty("tmpType", 1);
             req.store().table("templates").add(t);
             return "ok";
         });
         r.post("api/page/setPageTmpt", req -> {
-            JsonObject t = req.store().get("templates", "id", String.valueOf(req.b("tmpId")), "模板不存在");
+            JsonObject t = req.store().get("templates", "id", String.valueOf(req.bodyField("tmpId")), "模板不存在");
             company(req).add("mainpageTmpid", t.get("id"));
             return "ok";
         });
         r.post("api/page/deleteTmp", req -> {
-            String id = String.valueOf(req.b("tmpId"));
+            String id = String.valueOf(req.bodyField("tmpId"));
             req.store().table("templates").remove(req.store().get("templates", "id", id, "模板不存在"));
             req.store().table("packs").removeIf(p -> id.equals(str(p, "tmpId")));
             return "ok";
         });
         r.post("api/page/copySysTmp", req -> {
-            String from = String.valueOf(req.b("souTmpid"));
+            String from = String.valueOf(req.bodyField("souTmpid"));
             JsonObject t = req.store().get("templates", "id", from, "模板不存在").deepCopy();
             String id = req.store().newId();
             t.addProperty("id", id);
@@ -136,10 +136,10 @@ public class ShopRoutes implements Routes {
         r.get("api/page/edit", req -> {
             JsonObject part = new JsonObject();
             part.addProperty("id", req.store().newId());
-            part.addProperty("pageId", req.q("pageId") != null ? req.q("pageId") : str(company(req), "mainpageTmpid"));
+            part.addProperty("pageId", req.query("pageId") != null ? req.query("pageId") : str(company(req), "mainpageTmpid"));
             for (String k : new String[]{"sysAccount", "title", "categoryId", "displaySeq", "partType", "pntNameVisible",
                     "pntPriceVisible", "cartVisible", "detailList"}) {
-                part.addProperty(k, req.q(k));
+                part.addProperty(k, req.query(k));
             }
             req.store().table("pageParts").add(part);
             return part.get("id").getAsString();

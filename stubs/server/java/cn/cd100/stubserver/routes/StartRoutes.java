@@ -38,23 +38,23 @@ public class StartRoutes implements Routes {
     public void register(Router r) {
         r.get("apis/home/getCaptcha", this::captcha);
         r.post("apis/home/captchaLogin", req -> {
-            JsonObject acc = req.store().get("account", "phone", req.b("userNo"), "该手机号未注册");
-            useCode(req.store(), req.b("userNo"), 1, req.b("captcha"));
+            JsonObject acc = req.store().get("account", "phone", req.bodyField("userNo"), "该手机号未注册");
+            useCode(req.store(), req.bodyField("userNo"), 1, req.bodyField("captcha"));
             return login(acc);
         });
         r.post("apis/home/dologin", req -> {
-            JsonObject acc = req.store().find("account", "phone", req.b("userNo"));
-            if (acc == null || !acc.get("password").getAsString().equals(req.b("password"))) {
+            JsonObject acc = req.store().find("account", "phone", req.bodyField("userNo"));
+            if (acc == null || !acc.get("password").getAsString().equals(req.bodyField("password"))) {
                 throw new Fail("账号或密码错误");
             }
             return login(acc);
         });
         r.post("apis/home/userRegister", req -> {
-            String phone = req.b("userNo");
+            String phone = req.bodyField("userNo");
             if (req.store().find("account", "phone", phone) != null) {
                 throw new Fail("该手机号已注册");
             }
-            useCode(req.store(), phone, 0, req.b("captcha"));
+            useCode(req.store(), phone, 0, req.bodyField("captcha"));
             JsonObject company = new JsonObject();
             company.addProperty("id", req.store().newId());
             company.addProperty("sysAccount", "SA" + company.get("id").getAsString());
@@ -64,7 +64,7 @@ public class StartRoutes implements Routes {
             company.addProperty("effectDt", "");
             JsonObject acc = new JsonObject();
             acc.addProperty("phone", phone);
-            acc.addProperty("password", req.b("password"));
+            acc.addProperty("password", req.bodyField("password"));
             acc.addProperty("token", "tk-" + phone);
             acc.addProperty("level", 0);
             acc.add("company", company);
@@ -72,12 +72,12 @@ public class StartRoutes implements Routes {
             return null;
         });
         r.post("api/sysuser/updatePwd", req -> {
-            JsonObject acc = req.store().get("account", "phone", req.b("userNo"), "该手机号未注册");
-            useCode(req.store(), req.b("userNo"), 3, req.b("captcha"));
-            if (req.b("newPwd") == null || !req.b("newPwd").equals(req.b("confirmPwd"))) {
+            JsonObject acc = req.store().get("account", "phone", req.bodyField("userNo"), "该手机号未注册");
+            useCode(req.store(), req.bodyField("userNo"), 3, req.bodyField("captcha"));
+            if (req.bodyField("newPwd") == null || !req.bodyField("newPwd").equals(req.bodyField("confirmPwd"))) {
                 throw new Fail("两次密码不一致");
             }
-            acc.addProperty("password", req.b("newPwd"));
+            acc.addProperty("password", req.bodyField("newPwd"));
             return null;
         });
         r.post("api/sysuser/quitLogin", req -> {
@@ -86,7 +86,7 @@ public class StartRoutes implements Routes {
             req.store().table("logout").add(row);
             return null;
         });
-        r.get("apis/home/getVersion", req -> req.store().get("version", "appName", req.q("appName"), "未知应用"));
+        r.get("apis/home/getVersion", req -> req.store().get("version", "appName", req.query("appName"), "未知应用"));
         r.get("api/recharge/expire", req -> {
             JsonObject out = new JsonObject();
             out.addProperty("expire", 1);
@@ -110,7 +110,7 @@ public class StartRoutes implements Routes {
             return out;
         });
         r.get("api/sysAct/getCustQrCode", req -> {
-            String sysAccount = String.valueOf(req.q("sysAccount"));
+            String sysAccount = String.valueOf(req.query("sysAccount"));
             boolean known = false;
             for (JsonObject acc : req.store().table("account")) {
                 known |= sysAccount.equals(acc.getAsJsonObject("company").get("sysAccount").getAsString());
@@ -124,7 +124,7 @@ public class StartRoutes implements Routes {
                 code.addProperty("sysAccount", sysAccount);
                 code.addProperty("version", 1);
                 req.store().table("custQrCode").add(code);
-            } else if (req.qi("genType", 1) == -1) {
+            } else if (req.queryInt("genType", 1) == -1) {
                 code.addProperty("version", code.get("version").getAsInt() + 1);
                 code.remove("url");
             }
@@ -156,8 +156,8 @@ public class StartRoutes implements Routes {
     }
 
     private Object captcha(Req req) {
-        String phone = req.q("userNo");
-        int type = req.qi("loginType", 1);
+        String phone = req.query("userNo");
+        int type = req.queryInt("loginType", 1);
         if (phone == null || !phone.matches("1\\d{10}")) {
             throw new Fail("请输入正确的手机号码");
         }

@@ -34,13 +34,13 @@ public class StatsRoutes implements Routes {
     @Override
     public void register(Router r) {
         r.get("api/report/busMemberCensus", req -> {
-            int days = req.qi("days", 0), all = 0, active = 0, certified = 0;
+            int days = req.queryInt("days", 0), all = 0, active = 0, certified = 0;
             for (JsonObject m : req.store().table("members")) {
-                if (!inPeriod(s(m, "regDt"), days)) continue;
+                if (!inPeriod(str(m, "regDt"), days)) continue;
                 all++;
-                if ("1".equals(s(m, "isMember"))) {
+                if ("1".equals(str(m, "isMember"))) {
                     active++;
-                    if (!s(m, "mobile").isEmpty()) certified++;
+                    if (!str(m, "mobile").isEmpty()) certified++;
                 }
             }
             JsonObject out = new JsonObject();
@@ -54,7 +54,7 @@ public class StatsRoutes implements Routes {
             double sum = 0;
             for (JsonObject o : paidOrders(req.store(), 0)) {
                 count++;
-                sum += d(o, "receipts");
+                sum += num(o, "receipts");
             }
             JsonObject out = new JsonObject();
             out.addProperty("todayOrderTotal", count);
@@ -63,16 +63,16 @@ public class StatsRoutes implements Routes {
         });
         r.get("api/report/saleDetail", req -> {
             Map<String, double[]> sums = new LinkedHashMap<>();
-            for (JsonObject o : paidOrders(req.store(), req.qi("days", 0))) {
+            for (JsonObject o : paidOrders(req.store(), req.queryInt("days", 0))) {
                 JsonArray items = o.getAsJsonArray("orderItems");
                 for (JsonElement e : items == null ? new JsonArray() : items) {
                     JsonObject it = e.getAsJsonObject();
-                    double[] t = sums.computeIfAbsent(s(it, "productName") + "\n" + s(it, "skuName"), k -> new double[2]);
-                    t[0] += d(it, "saleCnt");
-                    t[1] += d(it, "saleCnt") * d(it, "salePrice");
+                    double[] t = sums.computeIfAbsent(str(it, "productName") + "\n" + str(it, "skuName"), k -> new double[2]);
+                    t[0] += num(it, "saleCnt");
+                    t[1] += num(it, "saleCnt") * num(it, "salePrice");
                 }
             }
-            int sort = req.qi("sort", 3);
+            int sort = req.queryInt("sort", 3);
             List<Map.Entry<String, double[]>> rows = new ArrayList<>(sums.entrySet());
             Comparator<Map.Entry<String, double[]>> by = Comparator.comparingDouble(e -> e.getValue()[sort <= 2 ? 1 : 0]);
             rows.sort(sort == 2 || sort == 4 ? by.reversed() : by);
@@ -85,7 +85,7 @@ public class StatsRoutes implements Routes {
                 row.addProperty("money", money(e.getValue()[1]));
                 out.add(row);
             }
-            return Store.page(out, req.qi("pageNum", 1), req.qi("pageSize", 10));
+            return Store.page(out, req.queryInt("pageNum", 1), req.queryInt("pageSize", 10));
         });
         r.get("api/report/tdNonmemberInfo", req -> {
             List<JsonObject> today = scanPays(req.store(), null, null, true);
@@ -95,41 +95,41 @@ public class StatsRoutes implements Routes {
             return out;
         });
         r.get("api/report/scanPayDetail", req ->
-                detail(req, scanPays(req.store(), req.q("sysAccount"), null, true)));
+                detail(req, scanPays(req.store(), req.query("sysAccount"), null, true)));
         r.get("api/report/queryDetailByCust", req -> {
-            if (req.q("custNo") == null) throw new Fail("请输入会员编号搜索");
-            return detail(req, scanPays(req.store(), null, req.q("custNo"), true));
+            if (req.query("custNo") == null) throw new Fail("请输入会员编号搜索");
+            return detail(req, scanPays(req.store(), null, req.query("custNo"), true));
         });
         r.get("api/report/countScanPay", req -> {
-            List<JsonObject> pays = scanPays(req.store(), null, req.q("custNo"), false);
+            List<JsonObject> pays = scanPays(req.store(), null, req.query("custNo"), false);
             Map<String, JsonObject> byMember = new LinkedHashMap<>();
             for (JsonObject p : pays) {
-                byMember.computeIfAbsent(s(p, "custNo"), k -> {
+                byMember.computeIfAbsent(str(p, "custNo"), k -> {
                     JsonObject row = new JsonObject();
                     row.addProperty("custNo", k);
                     row.addProperty("receiptsTotal", money(total(pays, k)));
                     return row;
                 });
             }
-            return Store.page(new ArrayList<>(byMember.values()), req.qi("pageNum", 1), req.qi("pageSize", 10));
+            return Store.page(new ArrayList<>(byMember.values()), req.queryInt("pageNum", 1), req.queryInt("pageSize", 10));
         });
 
         r.get("api/recharge/queryPntProduct", req -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject p : req.store().table("pntProducts")) {
-                if (s(p, "productType").equals(req.q("productType"))) out.add(p);
+                if (str(p, "productType").equals(req.query("productType"))) out.add(p);
             }
             return out;
         });
         r.get("api/recharge/queryPntRecharge", req -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject o : req.store().table("pntRecharges")) {
-                if (req.q("sysAccount") == null || req.q("sysAccount").equals(s(o, "sysAccount"))) rows.add(o);
+                if (req.query("sysAccount") == null || req.query("sysAccount").equals(str(o, "sysAccount"))) rows.add(o);
             }
-            rows.sort(Comparator.comparing((JsonObject o) -> s(o, "rechargeTm")).reversed());
+            rows.sort(Comparator.comparing((JsonObject o) -> str(o, "rechargeTm")).reversed());
             JsonObject out = new JsonObject();
             out.addProperty("total", rows.size());
-            out.add("list", Store.page(rows, req.qi("pageNum", 1), req.qi("pageSize", 10)));
+            out.add("list", Store.page(rows, req.queryInt("pageNum", 1), req.queryInt("pageSize", 10)));
             return out;
         });
         r.get("api/recharge/queryRecMemberPro", req -> req.store().table("memberPros"));
@@ -138,16 +138,16 @@ public class StatsRoutes implements Routes {
             for (String tier : new String[]{"base", "stand", "flagship"}) {
                 JsonArray list = new JsonArray();
                 for (JsonObject t : req.store().table("tierServices")) {
-                    if (tier.equals(s(t, "tier"))) list.add(t);
+                    if (tier.equals(str(t, "tier"))) list.add(t);
                 }
                 out.add(tier + "List", list);
             }
             return out;
         });
         r.get("api/recharge/pntProductRecharge", req ->
-                payRequest(req, req.store().get("pntProducts", "id", String.valueOf(req.q("pntPdcId")), "请先选择您要充值的金额")));
+                payRequest(req, req.store().get("pntProducts", "id", String.valueOf(req.query("pntPdcId")), "请先选择您要充值的金额")));
         r.get("api/recharge/busRecharge", req ->
-                payRequest(req, req.store().get("memberPros", "id", String.valueOf(req.q("pntPdcId")), "请选择会员套餐")));
+                payRequest(req, req.store().get("memberPros", "id", String.valueOf(req.query("pntPdcId")), "请选择会员套餐")));
     }
 
     /** Keeps an unpaid pay order for the product and answers WeChat's app-pay parameters for it. */
@@ -155,8 +155,8 @@ public class StatsRoutes implements Routes {
         String id = req.store().newId();
         JsonObject order = new JsonObject();
         order.addProperty("id", id);
-        order.addProperty("pntPdcId", s(product, "id"));
-        order.addProperty("amount", s(product, "salePrice"));
+        order.addProperty("pntPdcId", str(product, "id"));
+        order.addProperty("amount", str(product, "salePrice"));
         order.addProperty("payStatus", 0);
         req.store().table("payOrders").add(order);
         JsonObject out = new JsonObject();
@@ -177,12 +177,12 @@ public class StatsRoutes implements Routes {
     private static List<JsonObject> scanPays(Store store, String sysAccount, String custNo, boolean today) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : store.table("scanPays")) {
-            if (sysAccount != null && !sysAccount.equals(s(p, "sysAccount"))) continue;
-            if (custNo != null && !s(p, "custNo").contains(custNo)) continue;
-            if (today && !inPeriod(s(p, "saleDate"), 0)) continue;
+            if (sysAccount != null && !sysAccount.equals(str(p, "sysAccount"))) continue;
+            if (custNo != null && !str(p, "custNo").contains(custNo)) continue;
+            if (today && !inPeriod(str(p, "saleDate"), 0)) continue;
             out.add(p);
         }
-        out.sort(Comparator.comparing((JsonObject p) -> time(s(p, "saleDate"))).reversed());
+        out.sort(Comparator.comparing((JsonObject p) -> time(str(p, "saleDate"))).reversed());
         return out;
     }
 
@@ -190,19 +190,19 @@ public class StatsRoutes implements Routes {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject p : pays) {
             JsonObject row = new JsonObject();
-            row.addProperty("custNo", s(p, "custNo"));
-            row.addProperty("receipts", money(d(p, "receipts")));
-            row.addProperty("receiptsTotal", money(total(pays, s(p, "custNo"))));
-            row.addProperty("saleDate", time(s(p, "saleDate")));
+            row.addProperty("custNo", str(p, "custNo"));
+            row.addProperty("receipts", money(num(p, "receipts")));
+            row.addProperty("receiptsTotal", money(total(pays, str(p, "custNo"))));
+            row.addProperty("saleDate", time(str(p, "saleDate")));
             rows.add(row);
         }
-        return Store.page(rows, req.qi("pageNum", 1), req.qi("pageSize", 10));
+        return Store.page(rows, req.queryInt("pageNum", 1), req.queryInt("pageSize", 10));
     }
 
     private static double total(List<JsonObject> pays, String custNo) {
         double sum = 0;
         for (JsonObject p : pays) {
-            if (custNo == null || custNo.equals(s(p, "custNo"))) sum += d(p, "receipts");
+            if (custNo == null || custNo.equals(str(p, "custNo"))) sum += num(p, "receipts");
         }
         return sum;
     }
@@ -211,8 +211,8 @@ public class StatsRoutes implements Routes {
     private static List<JsonObject> paidOrders(Store store, int days) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : store.table("orders")) {
-            if (!"0".equals(s(o, "payStatus")) && !Arrays.asList("3", "4", "7").contains(s(o, "orderStatus"))
-                    && inPeriod(s(o, "saleDate"), days)) out.add(o);
+            if (!"0".equals(str(o, "payStatus")) && !Arrays.asList("3", "4", "7").contains(str(o, "orderStatus"))
+                    && inPeriod(str(o, "saleDate"), days)) out.add(o);
         }
         return out;
     }
@@ -236,13 +236,13 @@ public class StatsRoutes implements Routes {
         return LocalDate.now().minusDays(Integer.parseInt(p[0])) + (p.length > 1 ? " " + p[1] : "");
     }
 
-    private static String s(JsonObject o, String f) {
+    private static String str(JsonObject o, String f) {
         JsonElement v = o.get(f);
         return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
-    private static double d(JsonObject o, String f) {
-        String v = s(o, f);
+    private static double num(JsonObject o, String f) {
+        String v = str(o, f);
         return v.isEmpty() ? 0 : Double.parseDouble(v);
     }
 
