@@ -10,7 +10,7 @@ import java.util.List;
 import rx.Observable;
 import rx.functions.Func1;
 
-/** Coupons of extra "type" (couponType); the first commit has no coupon editor. */
+/** Coupons of extra "type" (couponType); the app has no coupon editor. */
 public class CouponAct extends MktListAct<CouponObject.ListBean> {
 
     @Override

@@ -9,7 +9,7 @@ import java.util.List;
 
 import rx.Observable;
 
-/** Spend-and-save campaigns (满减送); the first commit has no editor for them. */
+/** Spend-and-save campaigns (满减送); the app has no editor for them. */
 public class FullreductionAct extends MktListAct<MktListBean.ListBean> {
 
     @Override

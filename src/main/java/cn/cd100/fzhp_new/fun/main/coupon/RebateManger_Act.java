@@ -11,7 +11,7 @@ import java.util.List;
 import rx.Observable;
 import rx.functions.Func1;
 
-/** Discount-rebate schemes (折扣返利); the first commit has no editor for them. */
+/** Discount-rebate schemes (折扣返利); the app has no editor for them. */
 public class RebateManger_Act extends MktListAct<RebateBean.ListBean> {
 
     @Override

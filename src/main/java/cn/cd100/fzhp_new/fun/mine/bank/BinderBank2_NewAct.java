@@ -179,8 +179,8 @@ public class BinderBank2_NewAct extends BaseActivity {
         BaseSubscriber<Object> mSubscriber = new BaseSubscriber<Object>(this) {
             @Override
             public void onErrorMessage(String message) {
-                // In RxJava onCompleted does not follow an error, so the loading view has to be
-                // hidden on this path too.
+                // BaseSubscriber also calls onCompleted after an error, which hides the loading
+                // view again.
                 hideLoadView();
                 ToastUtils.showToast(message);
             }
