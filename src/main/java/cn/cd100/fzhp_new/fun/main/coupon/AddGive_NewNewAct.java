@@ -873,11 +873,11 @@ public class AddGive_NewNewAct extends BaseActivity2 {
         View view = LayoutInflater.from(this).inflate(R.layout.product_set_dialog, null, false);
         dialogShop = new Dialog(this, R.style.dialog);
         dialogShop.setContentView(view);
-        TextView txtInquire = (TextView) view.findViewById(R.id.txtInquire);
-        final EditText edtInfo = (EditText) view.findViewById(R.id.edtInfo);
-        LinearLayout layClose = (LinearLayout) view.findViewById(R.id.layClose);
+        TextView txtInquire = view.findViewById(R.id.txtInquire);
+        final EditText edtInfo = view.findViewById(R.id.edtInfo);
+        LinearLayout layClose = view.findViewById(R.id.layClose);
 
-        RecyclerView ryPSD = (RecyclerView) view.findViewById(R.id.ryPSD);
+        RecyclerView ryPSD = view.findViewById(R.id.ryPSD);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
 

@@ -149,12 +149,12 @@ public class AddLevel_Act extends BaseActivity {
         this.dialog = new Dialog(this, R.style.dialog);
         View view = LayoutInflater.from(this).inflate(R.layout.set_view, null);
         dialog.setContentView(view);
-        TextView tvSetTitle = (TextView) view.findViewById(R.id.tvSetTitle);
-        TextView tvInfo = (TextView) view.findViewById(R.id.tvInfo);
+        TextView tvSetTitle = view.findViewById(R.id.tvSetTitle);
+        TextView tvInfo = view.findViewById(R.id.tvInfo);
         tvInfo.setVisibility(View.GONE);
-        TextView tvSetCancer = (TextView) view.findViewById(R.id.tvSetCancer);
-        TextView tvSetSure = (TextView) view.findViewById(R.id.tvSetSure);
-        final EditText edSet = (EditText) view.findViewById(R.id.edSetNum);
+        TextView tvSetCancer = view.findViewById(R.id.tvSetCancer);
+        TextView tvSetSure = view.findViewById(R.id.tvSetSure);
+        final EditText edSet = view.findViewById(R.id.edSetNum);
         edSet.setInputType(InputType.TYPE_CLASS_TEXT);
         tvSetTitle.setText(tag);
         edSet.setText(content);

@@ -432,9 +432,9 @@ public class AddNewVip_Act extends BaseActivity2 {
     private void showDialog(String title, List<String> list) {
         bottomDialog = new Dialog(this, R.style.dialog);
         View contentView = LayoutInflater.from(this).inflate(R.layout.discount_view, null);
-        TextView tvClose = (TextView) contentView.findViewById(R.id.tvCancel);
-        TextView tvName = (TextView) contentView.findViewById(R.id.tvName);
-        RecyclerView rcy = (RecyclerView) contentView.findViewById(R.id.rcyDiscount);
+        TextView tvClose = contentView.findViewById(R.id.tvCancel);
+        TextView tvName = contentView.findViewById(R.id.tvName);
+        RecyclerView rcy = contentView.findViewById(R.id.rcyDiscount);
         bottomDialog.setContentView(contentView);
         tvName.setText(title);
         LinearLayoutManager manager = new LinearLayoutManager(this);

@@ -579,10 +579,10 @@ public class AddSeckill extends BaseActivity2 {
         View view = LayoutInflater.from(this).inflate(R.layout.product_set_dialog, null, false);
         dialogShop = new Dialog(this, R.style.dialog);
         dialogShop.setContentView(view);
-        TextView txtInquire = (TextView) view.findViewById(R.id.txtInquire);
-        EditText edtInfo = (EditText) view.findViewById(R.id.edtInfo);
-        LinearLayout layClose = (LinearLayout) view.findViewById(R.id.layClose);
-        RecyclerView ryPSD = (RecyclerView) view.findViewById(R.id.ryPSD);
+        TextView txtInquire = view.findViewById(R.id.txtInquire);
+        EditText edtInfo = view.findViewById(R.id.edtInfo);
+        LinearLayout layClose = view.findViewById(R.id.layClose);
+        RecyclerView ryPSD = view.findViewById(R.id.ryPSD);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(OrientationHelper.VERTICAL);
         ryPSD.setLayoutManager(layoutManager);
@@ -631,7 +631,7 @@ public class AddSeckill extends BaseActivity2 {
     private void showMemberDialog(String titles, final TextView tv, final List<String> list) {
         bottomDialog = new Dialog(this, R.style.dialog);
         View commentView = LayoutInflater.from(this).inflate(R.layout.discount_view, null);
-        TextView tvClose = (TextView) commentView.findViewById(R.id.tvCancel);
+        TextView tvClose = commentView.findViewById(R.id.tvCancel);
         TextView tvName = commentView.findViewById(R.id.tvName);
         RecyclerView rcy = commentView.findViewById(R.id.rcyDiscount);
         bottomDialog.setContentView(commentView);

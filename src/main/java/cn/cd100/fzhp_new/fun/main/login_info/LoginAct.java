@@ -127,9 +127,9 @@ public class LoginAct extends BaseActivity {
         View rootView = LayoutInflater.from(this).inflate(R.layout.agree_view, null);
         dialog.setContentView(rootView);
         dialog.setCancelable(false);
-        TextView tvInfo = (TextView) rootView.findViewById(R.id.tvInfo);
-        TextView tvAgree = (TextView) rootView.findViewById(R.id.tvAgree);
-        ImageView ivClose = (ImageView) rootView.findViewById(R.id.ivClose);
+        TextView tvInfo = rootView.findViewById(R.id.tvInfo);
+        TextView tvAgree = rootView.findViewById(R.id.tvAgree);
+        ImageView ivClose = rootView.findViewById(R.id.ivClose);
         String s = getResources().getString(R.string.agree);
         //设置“隐私政策”“用户协议”可点击及字体颜色
         SpannableStringBuilder spannable = new SpannableStringBuilder(s);

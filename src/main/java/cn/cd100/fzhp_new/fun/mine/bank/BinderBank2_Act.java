@@ -267,11 +267,11 @@ public class BinderBank2_Act extends BaseActivity {
         // created dialog.
         dialog = new Dialog(this, R.style.dialog);
         View contentView = LayoutInflater.from(this).inflate(R.layout.date_check_view, null);
-        TextView tvCheckDate = (TextView) contentView.findViewById(R.id.tvCheckDate);
-        TextView tvLongDate = (TextView) contentView.findViewById(R.id.tvLongDate);
-        TextView tvCancel = (TextView) contentView.findViewById(R.id.tvCancel);
-        TextView tvFinsh = (TextView) contentView.findViewById(R.id.tvFinsh);
-        DatePicker datePick = (DatePicker) contentView.findViewById(R.id.DatePick);
+        TextView tvCheckDate = contentView.findViewById(R.id.tvCheckDate);
+        TextView tvLongDate = contentView.findViewById(R.id.tvLongDate);
+        TextView tvCancel = contentView.findViewById(R.id.tvCancel);
+        TextView tvFinsh = contentView.findViewById(R.id.tvFinsh);
+        DatePicker datePick = contentView.findViewById(R.id.DatePick);
 
         tvCheckDate.setText(title);
         // Only the end date offers the long-term option. It writes the literal "长期" as the end

@@ -267,11 +267,11 @@ public class BinderBank2_NewAct extends BaseActivity {
         // built last.
         dialog = new Dialog(BinderBank2_NewAct.this, R.style.dialog);
         View view = LayoutInflater.from(BinderBank2_NewAct.this).inflate(R.layout.date_check_view, null);
-        TextView tvCheckDate = (TextView) view.findViewById(R.id.tvCheckDate);
-        TextView tvLongDate = (TextView) view.findViewById(R.id.tvLongDate);
-        TextView tvCancel = (TextView) view.findViewById(R.id.tvCancel);
-        TextView tvFinsh = (TextView) view.findViewById(R.id.tvFinsh);
-        DatePicker DatePick = (DatePicker) view.findViewById(R.id.DatePick);
+        TextView tvCheckDate = view.findViewById(R.id.tvCheckDate);
+        TextView tvLongDate = view.findViewById(R.id.tvLongDate);
+        TextView tvCancel = view.findViewById(R.id.tvCancel);
+        TextView tvFinsh = view.findViewById(R.id.tvFinsh);
+        DatePicker DatePick = view.findViewById(R.id.DatePick);
         tvCheckDate.setText(title);
         // Only the end date offers "长期", which puts that text in place of a date.
         if (type == 1) {

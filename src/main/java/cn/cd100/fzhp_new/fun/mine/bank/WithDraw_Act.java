@@ -261,13 +261,13 @@ public class WithDraw_Act extends BaseActivity {
         View view = LayoutInflater.from(this).inflate(
                 R.layout.validation_dialog, null, false);
         dialog = new AlertDialog.Builder(this).setView(view).create();
-        ImageView imgClose = (ImageView) view.findViewById(R.id.img_close);
-        final PasswordInputView passView = (PasswordInputView) view.findViewById(R.id.pass_view);
-        TextView tvSure = (TextView) view.findViewById(R.id.tvSure);
-        TextView txtPhone = (TextView) view.findViewById(R.id.txt_phone);
-        LinearLayout layClose = (LinearLayout) view.findViewById(R.id.layClose);
+        ImageView imgClose = view.findViewById(R.id.img_close);
+        final PasswordInputView passView = view.findViewById(R.id.pass_view);
+        TextView tvSure = view.findViewById(R.id.tvSure);
+        TextView txtPhone = view.findViewById(R.id.txt_phone);
+        LinearLayout layClose = view.findViewById(R.id.layClose);
         txtPhone.setText(SharedPrefUtil.getLoginPhone(this));
-        final TextView txtVerify = (TextView) view.findViewById(R.id.txt_verify);
+        final TextView txtVerify = view.findViewById(R.id.txt_verify);
         //自动弹出输入法
         final Timer timer = new Timer();
         // Delayed 300 ms so the dialog view is on screen before the keyboard is asked for. Flag 2

@@ -279,14 +279,14 @@ public class WithDraw_NewAct extends BaseActivity {
         identifyCode = null;
         // A new dialog and new views are built on every call. The dialog field always points at
         // the latest one.
-        ImageView imgClose = (ImageView) inflate.findViewById(R.id.img_close);
-        final PasswordInputView passView = (PasswordInputView) inflate.findViewById(R.id
+        ImageView imgClose = inflate.findViewById(R.id.img_close);
+        final PasswordInputView passView = inflate.findViewById(R.id
                 .pass_view);
-        TextView tvSure = (TextView) inflate.findViewById(R.id.tvSure);
-        TextView txtPhone = (TextView) inflate.findViewById(R.id.txt_phone);
-        LinearLayout layClose = (LinearLayout) inflate.findViewById(R.id.layClose);
+        TextView tvSure = inflate.findViewById(R.id.tvSure);
+        TextView txtPhone = inflate.findViewById(R.id.txt_phone);
+        LinearLayout layClose = inflate.findViewById(R.id.layClose);
         txtPhone.setText(SharedPrefUtil.getLoginPhone(this));
-        final TextView txtVerify = (TextView) inflate.findViewById(R.id.txt_verify);
+        final TextView txtVerify = inflate.findViewById(R.id.txt_verify);
         // Fires 300 ms later on the timer thread, after dialog.show() below has run. This way the
         // code input is on screen when the keyboard is requested. Flag 2 is
         // InputMethodManager.SHOW_FORCED.

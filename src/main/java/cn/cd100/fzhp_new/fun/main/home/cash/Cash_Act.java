@@ -270,12 +270,12 @@ public class Cash_Act extends BaseActivity {
         dialog = new Dialog(this, R.style.dialog);
         View rootView = LayoutInflater.from(this).inflate(R.layout.qry_member_dialog, null);
         dialog.setContentView(rootView);
-        EditText edMemberTel = (EditText) rootView.findViewById(R.id.edMemberTel);
+        EditText edMemberTel = rootView.findViewById(R.id.edMemberTel);
         if (memberInfoBean != null) {
             edMemberTel.setText(memberInfoBean.getCustNo());
         }
-        TextView tvQry = (TextView) rootView.findViewById(R.id.tvQry);
-        ImageView ivClose = (ImageView) rootView.findViewById(R.id.ivClose);
+        TextView tvQry = rootView.findViewById(R.id.tvQry);
+        ImageView ivClose = rootView.findViewById(R.id.ivClose);
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -307,10 +307,10 @@ public class Cash_Act extends BaseActivity {
         dialog = new Dialog(this, R.style.dialog);
         View rootView = LayoutInflater.from(this).inflate(R.layout.qry_newmember_dialog, null);
         dialog.setContentView(rootView);
-        EditText edMemberTel = (EditText) rootView.findViewById(R.id.edRecommendTel);
-        TextView tvMemberTel = (TextView) rootView.findViewById(R.id.tvMemberTel);
-        TextView tvCreatMember = (TextView) rootView.findViewById(R.id.tvCreatMember);
-        ImageView ivClose = (ImageView) rootView.findViewById(R.id.ivClose);
+        EditText edMemberTel = rootView.findViewById(R.id.edRecommendTel);
+        TextView tvMemberTel = rootView.findViewById(R.id.tvMemberTel);
+        TextView tvCreatMember = rootView.findViewById(R.id.tvCreatMember);
+        ImageView ivClose = rootView.findViewById(R.id.ivClose);
         tvMemberTel.setText(tel);
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -539,14 +539,14 @@ public class Cash_Act extends BaseActivity {
         View rootView = LayoutInflater.from(this).inflate(R.layout.paytype_dialog_view, null);
         dialog.setContentView(rootView);
         dialog.getWindow().setGravity(Gravity.BOTTOM);
-        LinearLayout layBlance = (LinearLayout) rootView.findViewById(R.id.layBlance);
-        LinearLayout layScan = (LinearLayout) rootView.findViewById(R.id.layScan);
-        LinearLayout layUnderLine = (LinearLayout) rootView.findViewById(R.id.layUnderLine);
-        TextView tvPresonBlance = (TextView) rootView.findViewById(R.id.tvPresonBlance);
-        TextView tvBlanceTotal = (TextView) rootView.findViewById(R.id.tvBlanceTotal);
-        TextView tvPayFee = (TextView) rootView.findViewById(R.id.tvPayFee);
-        TextView tvNoBlance = (TextView) rootView.findViewById(R.id.tvNoBlance);
-        ImageView ivBlance = (ImageView) rootView.findViewById(R.id.ivBlance);
+        LinearLayout layBlance = rootView.findViewById(R.id.layBlance);
+        LinearLayout layScan = rootView.findViewById(R.id.layScan);
+        LinearLayout layUnderLine = rootView.findViewById(R.id.layUnderLine);
+        TextView tvPresonBlance = rootView.findViewById(R.id.tvPresonBlance);
+        TextView tvBlanceTotal = rootView.findViewById(R.id.tvBlanceTotal);
+        TextView tvPayFee = rootView.findViewById(R.id.tvPayFee);
+        TextView tvNoBlance = rootView.findViewById(R.id.tvNoBlance);
+        ImageView ivBlance = rootView.findViewById(R.id.ivBlance);
         tvPayFee.setText(NumUtils.returnTwoNum(totalFee));
         if (memberInfoBean == null) {
             layBlance.setVisibility(View.GONE);
@@ -775,15 +775,15 @@ public class Cash_Act extends BaseActivity {
         skuId = "";
         bottomDialog = new Dialog(this, R.style.dialog);
         View contentView = LayoutInflater.from(this).inflate(R.layout.spec_view, null);
-        ImageView ivClose = (ImageView) contentView.findViewById(R.id.ivClose);
-        ImageView ivShop = (ImageView) contentView.findViewById(R.id.ivShop);
-        TextView tvSure = (TextView) contentView.findViewById(R.id.tvSure);
-        TextView tvPrice = (TextView) contentView.findViewById(R.id.tvPrice);
-        TextView tvGoodsName = (TextView) contentView.findViewById(R.id.tvGoodsName);
-        ImageButton ibAdd = (ImageButton) contentView.findViewById(R.id.ibAdd);
-        ImageButton ibReduce = (ImageButton) contentView.findViewById(R.id.ibReduce);
-        EditText edNum = (EditText) contentView.findViewById(R.id.edNum);
-        RecyclerView rcy = (RecyclerView) contentView.findViewById(R.id.rcyAllSpec);
+        ImageView ivClose = contentView.findViewById(R.id.ivClose);
+        ImageView ivShop = contentView.findViewById(R.id.ivShop);
+        TextView tvSure = contentView.findViewById(R.id.tvSure);
+        TextView tvPrice = contentView.findViewById(R.id.tvPrice);
+        TextView tvGoodsName = contentView.findViewById(R.id.tvGoodsName);
+        ImageButton ibAdd = contentView.findViewById(R.id.ibAdd);
+        ImageButton ibReduce = contentView.findViewById(R.id.ibReduce);
+        EditText edNum = contentView.findViewById(R.id.edNum);
+        RecyclerView rcy = contentView.findViewById(R.id.rcyAllSpec);
         bottomDialog.setContentView(contentView);
         tvPrice.setText(goodsBean.getSalePrice() + "");
         GlideUtils.load(goodsBean.getImageUrl(), ivShop);
@@ -881,10 +881,10 @@ public class Cash_Act extends BaseActivity {
         View rootView = LayoutInflater.from(this).inflate(R.layout.pay_result_view, null);
         dialog.setContentView(rootView);
         dialog.getWindow().setGravity(Gravity.BOTTOM);
-        ImageView ivPayResult = (ImageView) rootView.findViewById(R.id.ivPayResult);
-        TextView tvPayResult = (TextView) rootView.findViewById(R.id.tvPayResult);
-        TextView tvBack = (TextView) rootView.findViewById(R.id.tvBack);
-        TextView tvContinePay = (TextView) rootView.findViewById(R.id.tvContinePay);
+        ImageView ivPayResult = rootView.findViewById(R.id.ivPayResult);
+        TextView tvPayResult = rootView.findViewById(R.id.tvPayResult);
+        TextView tvBack = rootView.findViewById(R.id.tvBack);
+        TextView tvContinePay = rootView.findViewById(R.id.tvContinePay);
         // A failure result hides the back button, so only "continue" is offered.
         if (type == 0) {
             tvBack.setVisibility(View.GONE);

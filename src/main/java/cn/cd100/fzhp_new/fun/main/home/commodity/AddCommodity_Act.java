@@ -493,9 +493,9 @@ public class AddCommodity_Act extends BaseActivity2 {
 
         @SuppressLint("InflateParams")
         View contentView = LayoutInflater.from(this).inflate(R.layout.discount_view, null);
-        TextView tvClose = (TextView) contentView.findViewById(R.id.tvCancel);
-        TextView tvName = (TextView) contentView.findViewById(R.id.tvName);
-        RecyclerView rcy = (RecyclerView) contentView.findViewById(R.id.rcyDiscount);
+        TextView tvClose = contentView.findViewById(R.id.tvCancel);
+        TextView tvName = contentView.findViewById(R.id.tvName);
+        RecyclerView rcy = contentView.findViewById(R.id.rcyDiscount);
         bottomDialog.setContentView(contentView);
         tvName.setText(title);
 
@@ -952,9 +952,9 @@ public class AddCommodity_Act extends BaseActivity2 {
 
         @SuppressLint("InflateParams")
         View contentView = LayoutInflater.from(this).inflate(R.layout.coupon_view, null);
-        TextView tvClose = (TextView) contentView.findViewById(R.id.tvCancel);
+        TextView tvClose = contentView.findViewById(R.id.tvCancel);
 
-        RecyclerView rcy = (RecyclerView) contentView.findViewById(R.id.rcyCoupon);
+        RecyclerView rcy = contentView.findViewById(R.id.rcyCoupon);
         bottomDialog.setContentView(contentView);
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
@@ -1098,8 +1098,8 @@ public class AddCommodity_Act extends BaseActivity2 {
 
         @SuppressLint("InflateParams")
         View contentView = LayoutInflater.from(this).inflate(R.layout.renovation_list_view, null);
-        RecyclerView rcy = (RecyclerView) contentView.findViewById(R.id.rcyDiscount);
-        TextView tvCheckMode = (TextView) contentView.findViewById(R.id.tvCheckMode);
+        RecyclerView rcy = contentView.findViewById(R.id.rcyDiscount);
+        TextView tvCheckMode = contentView.findViewById(R.id.tvCheckMode);
         bottomDialog.setContentView(contentView);
 
         GridLayoutManager manager = new GridLayoutManager(this, 3);

@@ -433,10 +433,10 @@ public class AllCommodityActivity extends BaseActivity {
     private void filter() {
         dialog = new Dialog(this, R.style.dialog);
         filterView = LayoutInflater.from(act).inflate(R.layout.search_category_view, null);
-        RecyclerView mRV = (RecyclerView) filterView.findViewById(R.id.rcySearch);
-        RecyclerView rcySalScope = (RecyclerView) filterView.findViewById(R.id.rcySalScope);
-        TextView tvCancer = (TextView) filterView.findViewById(R.id.tvCancer);
-        TextView tvSure = (TextView) filterView.findViewById(R.id.tvSure);
+        RecyclerView mRV = filterView.findViewById(R.id.rcySearch);
+        RecyclerView rcySalScope = filterView.findViewById(R.id.rcySalScope);
+        TextView tvCancer = filterView.findViewById(R.id.tvCancer);
+        TextView tvSure = filterView.findViewById(R.id.tvSure);
         GridLayoutManager manager = new GridLayoutManager(this, 2);
         manager.setOrientation(OrientationHelper.VERTICAL);
         rcySalScope.setLayoutManager(manager);
@@ -553,10 +553,10 @@ public class AllCommodityActivity extends BaseActivity {
     private void topDialog() {
         dialog = new Dialog(this, R.style.custom_dialog);
         filterView = LayoutInflater.from(act).inflate(R.layout.search_view, null);
-        TextView tvCancer = (TextView) filterView.findViewById(R.id.tvCancer);
-        TextView tvSure = (TextView) filterView.findViewById(R.id.tvSure);
-        final ImageView ivSearchClosel = (ImageView) filterView.findViewById(R.id.ivSearchClosel);
-        final EditText edSearchName = (EditText) filterView.findViewById(R.id.edSearchName);
+        TextView tvCancer = filterView.findViewById(R.id.tvCancer);
+        TextView tvSure = filterView.findViewById(R.id.tvSure);
+        final ImageView ivSearchClosel = filterView.findViewById(R.id.ivSearchClosel);
+        final EditText edSearchName = filterView.findViewById(R.id.edSearchName);
         // The dialog reopens with the last confirmed keyword, with the cursor placed at its end
         // and the clear icon shown.
         edSearchName.setText(productName);

@@ -304,8 +304,8 @@ public class MemberAct extends BaseActivity {
     private void showMember() {
         dialog = new Dialog(this, R.style.dialog);
         View contentView = LayoutInflater.from(this).inflate(R.layout.member_grade_view, null);
-        RecyclerView rcyMemberGrade = (RecyclerView) contentView.findViewById(R.id.rcyMemberGrade);
-        TextView view = (TextView) contentView.findViewById(R.id.tvTypeName);
+        RecyclerView rcyMemberGrade = contentView.findViewById(R.id.rcyMemberGrade);
+        TextView view = contentView.findViewById(R.id.tvTypeName);
         GridLayoutManager manager = new GridLayoutManager(this, 2);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         rcyMemberGrade.setLayoutManager(manager);

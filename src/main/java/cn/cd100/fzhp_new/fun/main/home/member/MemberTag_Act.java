@@ -92,7 +92,7 @@ public class MemberTag_Act extends BaseActivity {
             public View getView(FlowLayout parent, int position, String s) {
                 View view = LayoutInflater.from(MemberTag_Act.this)
                         .inflate(R.layout.tag_items, parent, false);
-                TextView tvTagName = (TextView) view.findViewById(R.id.tvTagName);
+                TextView tvTagName = view.findViewById(R.id.tvTagName);
                 tvTagName.setText(s);
                 return view;
             }

@@ -370,8 +370,8 @@ public class CheckBoxGoods_Act extends BaseActivity {
     private void showMember() {
         dialog = new Dialog(this, R.style.dialog);
         View view = LayoutInflater.from(this).inflate(R.layout.member_grade_view, null);
-        RecyclerView rcyMemberGrade = (RecyclerView) view.findViewById(R.id.rcyMemberGrade);
-        TextView tvTypeName = (TextView) view.findViewById(R.id.tvTypeName);
+        RecyclerView rcyMemberGrade = view.findViewById(R.id.rcyMemberGrade);
+        TextView tvTypeName = view.findViewById(R.id.tvTypeName);
         tvTypeName.setText("商品分类");
         GridLayoutManager manager = new GridLayoutManager(this, 2);
         manager.setOrientation(LinearLayoutManager.VERTICAL);

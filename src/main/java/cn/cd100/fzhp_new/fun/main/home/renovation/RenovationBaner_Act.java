@@ -502,12 +502,12 @@ public class RenovationBaner_Act extends BaseActivity2 {
         dialog.setContentView(rootView);
 
 
-        TextView tvSetTitle = (TextView) rootView.findViewById(R.id.tvSetTitle);
-        TextView tvSetInfo = (TextView) rootView.findViewById(R.id.tvInfo);
+        TextView tvSetTitle = rootView.findViewById(R.id.tvSetTitle);
+        TextView tvSetInfo = rootView.findViewById(R.id.tvInfo);
         tvSetInfo.setVisibility(View.GONE);
-        TextView tvSetCancer = (TextView) rootView.findViewById(R.id.tvSetCancer);
-        TextView tvSetSure = (TextView) rootView.findViewById(R.id.tvSetSure);
-        final EditText edSet = (EditText) rootView.findViewById(R.id.edSetNum);
+        TextView tvSetCancer = rootView.findViewById(R.id.tvSetCancer);
+        TextView tvSetSure = rootView.findViewById(R.id.tvSetSure);
+        final EditText edSet = rootView.findViewById(R.id.edSetNum);
         edSet.setInputType(InputType.TYPE_CLASS_TEXT);
 
         tvSetTitle.setText(title);

@@ -322,7 +322,7 @@ public class RenovationMain_Act extends BaseActivity {
         // A new dialog and adapter are built on every tap of the add button.
         bottomDialog = new Dialog(this, R.style.dialog);
         View contentView = LayoutInflater.from(this).inflate(R.layout.renovation_list_view, null);
-        RecyclerView rcy = (RecyclerView) contentView.findViewById(R.id.rcyDiscount);
+        RecyclerView rcy = contentView.findViewById(R.id.rcyDiscount);
         bottomDialog.setContentView(contentView);
         GridLayoutManager manager = new GridLayoutManager(this, 3);
         manager.setOrientation(GridLayoutManager.VERTICAL);
@@ -426,8 +426,8 @@ public class RenovationMain_Act extends BaseActivity {
     private void showDialog2(String title, List<String> list) {
         bottomDialog2 = new Dialog(this, R.style.dialog);
         View contentView = LayoutInflater.from(this).inflate(R.layout.renovation_list_view, null);
-        TextView tvName = (TextView) contentView.findViewById(R.id.tvCheckMode);
-        RecyclerView rcy = (RecyclerView) contentView.findViewById(R.id.rcyDiscount);
+        TextView tvName = contentView.findViewById(R.id.tvCheckMode);
+        RecyclerView rcy = contentView.findViewById(R.id.rcyDiscount);
         bottomDialog2.setContentView(contentView);
         tvName.setText(title);
         GridLayoutManager manager = new GridLayoutManager(this, 3);

@@ -345,8 +345,8 @@ public class TextImageTop_Act extends BaseActivity2 {
     private void showDialog(String title, List<String> listStr) {
         bottomDialog = new Dialog(this, R.style.dialog);
         View contentView = LayoutInflater.from(this).inflate(R.layout.renovation_list_view, null);
-        TextView tvName = (TextView) contentView.findViewById(R.id.tvCheckMode);
-        RecyclerView rcy = (RecyclerView) contentView.findViewById(R.id.rcyDiscount);
+        TextView tvName = contentView.findViewById(R.id.tvCheckMode);
+        RecyclerView rcy = contentView.findViewById(R.id.rcyDiscount);
         bottomDialog.setContentView(contentView);
         tvName.setText(title);
 
@@ -432,12 +432,12 @@ public class TextImageTop_Act extends BaseActivity2 {
         dialog = new Dialog(this, R.style.dialog);
         View rootView = LayoutInflater.from(this).inflate(R.layout.set_view, null);
         dialog.setContentView(rootView);
-        TextView tvSetTitle = (TextView) rootView.findViewById(R.id.tvSetTitle);
-        TextView tvInfo = (TextView) rootView.findViewById(R.id.tvInfo);
+        TextView tvSetTitle = rootView.findViewById(R.id.tvSetTitle);
+        TextView tvInfo = rootView.findViewById(R.id.tvInfo);
         tvInfo.setVisibility(View.GONE);
-        TextView tvSetCancer = (TextView) rootView.findViewById(R.id.tvSetCancer);
-        TextView tvSetSure = (TextView) rootView.findViewById(R.id.tvSetSure);
-        final EditText edSet = (EditText) rootView.findViewById(R.id.edSetNum);
+        TextView tvSetCancer = rootView.findViewById(R.id.tvSetCancer);
+        TextView tvSetSure = rootView.findViewById(R.id.tvSetSure);
+        final EditText edSet = rootView.findViewById(R.id.edSetNum);
         edSet.setInputType(InputType.TYPE_CLASS_TEXT);
         tvSetTitle.setText(title);
         edSet.setText(content);

@@ -232,11 +232,11 @@ public class TopImageText_Act extends BaseActivity2 {
         // item and close handlers dismiss.
         dialogShop = new Dialog(this, R.style.dialog);
         dialogShop.setContentView(v);
-        TextView txtInquire = (TextView) v.findViewById(R.id.txtInquire);
-        final EditText edtInfo = (EditText) v.findViewById(R.id.edtInfo);
-        LinearLayout layClose = (LinearLayout) v.findViewById(R.id.layClose);
+        TextView txtInquire = v.findViewById(R.id.txtInquire);
+        final EditText edtInfo = v.findViewById(R.id.edtInfo);
+        LinearLayout layClose = v.findViewById(R.id.layClose);
 
-        RecyclerView ryPSD = (RecyclerView) v.findViewById(R.id.ryPSD);
+        RecyclerView ryPSD = v.findViewById(R.id.ryPSD);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         ryPSD.setLayoutManager(manager);

@@ -357,12 +357,12 @@ public class Renovation_Act extends BaseActivity {
         dialog = new Dialog(this, R.style.dialog);
         View rootView = LayoutInflater.from(this).inflate(R.layout.set_view, null);
         dialog.setContentView(rootView);
-        TextView tvSetTitle = (TextView) rootView.findViewById(R.id.tvSetTitle);
-        TextView tvInfo = (TextView) rootView.findViewById(R.id.tvInfo);
+        TextView tvSetTitle = rootView.findViewById(R.id.tvSetTitle);
+        TextView tvInfo = rootView.findViewById(R.id.tvInfo);
         tvInfo.setVisibility(View.GONE);
-        TextView tvSetCancer = (TextView) rootView.findViewById(R.id.tvSetCancer);
-        final TextView tvSetSure = (TextView) rootView.findViewById(R.id.tvSetSure);
-        final EditText edSet = (EditText) rootView.findViewById(R.id.edSetNum);
+        TextView tvSetCancer = rootView.findViewById(R.id.tvSetCancer);
+        final TextView tvSetSure = rootView.findViewById(R.id.tvSetSure);
+        final EditText edSet = rootView.findViewById(R.id.edSetNum);
         edSet.setInputType(InputType.TYPE_CLASS_TEXT);
         tvSetTitle.setText(title);
         edSet.setText(content);

@@ -78,7 +78,7 @@ public class TagSet_Act extends BaseActivity {
             @Override
             public View getView(FlowLayout parent, int position, String tagName) {
                 View view = LayoutInflater.from(TagSet_Act.this).inflate(R.layout.tag_items, parent, false);
-                TextView tvTagName = (TextView) view.findViewById(R.id.tvTagName);
+                TextView tvTagName = view.findViewById(R.id.tvTagName);
                 tvTagName.setText(tagName);
                 return view;
             }

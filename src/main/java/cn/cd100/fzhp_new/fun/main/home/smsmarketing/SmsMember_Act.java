@@ -479,7 +479,7 @@ public class SmsMember_Act extends BaseActivity {
         listMember.add(0, bean);
         dialog = new Dialog(this, R.style.dialog);
         View contentView = LayoutInflater.from(this).inflate(R.layout.member_grade_view, null);
-        RecyclerView rcyMemberGrade = (RecyclerView) contentView.findViewById(R.id.rcyMemberGrade);
+        RecyclerView rcyMemberGrade = contentView.findViewById(R.id.rcyMemberGrade);
         GridLayoutManager manager = new GridLayoutManager(this, 2);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         rcyMemberGrade.setLayoutManager(manager);

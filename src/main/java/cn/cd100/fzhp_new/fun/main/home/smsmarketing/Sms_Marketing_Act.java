@@ -184,9 +184,9 @@ public class Sms_Marketing_Act extends BaseActivity {
     private void showDialog(String title, final TextView tv, List<String> list, final int type) {
         bottomDialog = new Dialog(this, R.style.dialog);
         View contentView = LayoutInflater.from(this).inflate(R.layout.discount_view, null);
-        TextView tvClose = (TextView) contentView.findViewById(R.id.tvCancel);
-        TextView tvName = (TextView) contentView.findViewById(R.id.tvName);
-        RecyclerView rcy = (RecyclerView) contentView.findViewById(R.id.rcyDiscount);
+        TextView tvClose = contentView.findViewById(R.id.tvCancel);
+        TextView tvName = contentView.findViewById(R.id.tvName);
+        RecyclerView rcy = contentView.findViewById(R.id.rcyDiscount);
         bottomDialog.setContentView(contentView);
         tvName.setText(title);
         LinearLayoutManager manager = new LinearLayoutManager(this);
@@ -436,8 +436,8 @@ public class Sms_Marketing_Act extends BaseActivity {
         // reference the others dismiss.
         dialog = new Dialog(this, R.style.dialog);
         View contentView = LayoutInflater.from(this).inflate(R.layout.sms_insufficient_dialog, null);
-        RelativeLayout layClose = (RelativeLayout) contentView.findViewById(R.id.layClose);
-        TextView tvRechange = (TextView) contentView.findViewById(R.id.tvRechange);
+        RelativeLayout layClose = contentView.findViewById(R.id.layClose);
+        TextView tvRechange = contentView.findViewById(R.id.tvRechange);
         dialog.setContentView(contentView);
         layClose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -519,8 +519,8 @@ public class Sms_Marketing_Act extends BaseActivity {
     private void showDeledLink() {
         dialog = new Dialog(this, R.style.dialog);
         View contentView = LayoutInflater.from(this).inflate(R.layout.deled_link_dialog, null);
-        TextView tvCancel = (TextView) contentView.findViewById(R.id.tvCancel);
-        TextView tvSure = (TextView) contentView.findViewById(R.id.tvSure);
+        TextView tvCancel = contentView.findViewById(R.id.tvCancel);
+        TextView tvSure = contentView.findViewById(R.id.tvSure);
         dialog.setContentView(contentView);
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override

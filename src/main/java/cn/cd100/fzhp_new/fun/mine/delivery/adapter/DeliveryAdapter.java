@@ -71,9 +71,9 @@ public class DeliveryAdapter extends RecyclerView.Adapter<DeliveryAdapter.ViewHo
 
         ViewHolder(View view) {
             super(view);
-            edScope = (EditText) view.findViewById(R.id.edScope);
-            edFee = (EditText) view.findViewById(R.id.edFee);
-            ivDelete = (ImageView) view.findViewById(R.id.ivDelete);
+            edScope = view.findViewById(R.id.edScope);
+            edFee = view.findViewById(R.id.edFee);
+            ivDelete = view.findViewById(R.id.ivDelete);
             edScope.addTextChangedListener(new Watcher() {
                 @Override
                 public void afterTextChanged(Editable s) {

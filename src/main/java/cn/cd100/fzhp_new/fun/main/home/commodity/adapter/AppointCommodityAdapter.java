@@ -98,9 +98,9 @@ public class AppointCommodityAdapter extends RecyclerView.Adapter<AppointCommodi
                 // right of it.
                 popWindow.showAsDropDown(holder.imgmore, holder.imgmore.getWidth(), holder.imgmore.getHeight());
 
-                TextView txtEdit = (TextView) contentView.findViewById(R.id.txtEdit);
-                TextView txtDelete = (TextView) contentView.findViewById(R.id.txtDelete);
-                TextView txtObtained = (TextView) contentView.findViewById(R.id.txtObtained);
+                TextView txtEdit = contentView.findViewById(R.id.txtEdit);
+                TextView txtDelete = contentView.findViewById(R.id.txtDelete);
+                TextView txtObtained = contentView.findViewById(R.id.txtObtained);
                 // Read once when the popup opens. The status button below acts on this value, not
                 // on the value at click time.
                 final int salStatus = list.get(position).getSalStatus();

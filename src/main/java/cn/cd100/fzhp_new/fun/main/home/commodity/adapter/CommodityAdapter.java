@@ -88,9 +88,9 @@ public class CommodityAdapter extends RecyclerView.Adapter<CommodityAdapter.View
                 // right of it.
                 popWindow.showAsDropDown(holder.imgmore, holder.imgmore.getWidth(), holder.imgmore.getHeight());
 
-                TextView txtEdit = (TextView) contentView.findViewById(R.id.txtEdit);
-                TextView txtDelete = (TextView) contentView.findViewById(R.id.txtDelete);
-                TextView txtObtained = (TextView) contentView.findViewById(R.id.txtObtained);
+                TextView txtEdit = contentView.findViewById(R.id.txtEdit);
+                TextView txtDelete = contentView.findViewById(R.id.txtDelete);
+                TextView txtObtained = contentView.findViewById(R.id.txtObtained);
                 // Snapshot taken when the popup opens. Label 上架 shows only for status 0.
                 final int salStatus = list.get(position).getSal_status();
                 if (salStatus == 0) {
