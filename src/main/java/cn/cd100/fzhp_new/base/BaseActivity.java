@@ -24,8 +24,7 @@ public abstract class BaseActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int layout = getContentView();
-        setContentView(layout);
+        setContentView(getContentView());
         ButterKnife.bind(this);
         init();
     }
