@@ -590,9 +590,10 @@ public interface ServiceApi {
     @GET("api/stkwarehouse/listStkWarehouse")
     Observable<HttpResult<List<StkWarehouseBean>>> listStkWarehouse();
 
-    @GET("api/user/login")
-    Observable<HttpResult<User>> login(@Query("userNo") String userNo,
-                                       @Query("pwd") String pwd);
+    @FormUrlEncoded
+    @POST("api/user/login")
+    Observable<HttpResult<User>> login(@Field("userNo") String userNo,
+                                       @Field("pwd") String pwd);
 
     @GET("api/order/logisticsInfo")
     Observable<HttpResult<SendDefaulAddrBean>> logisticsInfo(@Query("salOrderId") String salOrderId,

@@ -542,12 +542,14 @@ public class AddNewVip_Act extends BaseActivity2 {
                 if (resultCode == RESULT_OK) {
                     mktCampProducts = "";
                     String product = "";
-                    listMktCampProducts.clear();
+                    // Goods chosen before stay with their counts; picked goods not yet chosen are
+                    // added after them.
+                    for (AppointCommodityBean.ListBean picked : (List<AppointCommodityBean.ListBean>) data.getSerializableExtra("list")) {
+                        if (!listStr.contains(picked.getId())) {
+                            listMktCampProducts.add(picked);
+                        }
+                    }
                     listStr.clear();
-                    // This replaces the list object instead of filling the old one. The current
-                    // adapter still holds the old, already cleared list, so setAdapter() below
-                    // must run after this to bind the new list.
-                    listMktCampProducts = (List<AppointCommodityBean.ListBean>) data.getSerializableExtra("list");
                     if (bean.getMktCampProductList() != null) {
                         bean.getMktCampProductList().clear();
                     }

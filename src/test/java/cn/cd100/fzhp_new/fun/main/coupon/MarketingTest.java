@@ -10,6 +10,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 import cn.cd100.fzhp_new.R;
@@ -115,11 +116,21 @@ public class MarketingTest extends MktTestBase {
         waitFor(() -> text(e, R.id.edActName).equals("新人9折"));
         assertEquals("编辑新人专享", text(e, R.id.title_text));
         set(e, R.id.edActName, "新人9折B");
+        click(e, R.id.tvContinueAdd);
+        AppointCommodityBean.ListBean again = new AppointCommodityBean.ListBean();
+        again.setId("p1");
+        AppointCommodityBean.ListBean p2 = new AppointCommodityBean.ListBean();
+        p2.setId("p2");
+        p2.setPdcCnt("3");
+        shadowOf(e).receiveResult(next(e, CheckBoxGoods_Act.class), -1,
+                new Intent().putExtra("list", new ArrayList<>(Arrays.asList(again, p2))));
         click(e, R.id.tvAddAct);
         toast("编辑成功");
         JsonObject edited = server.store().find("mktNewMembers", "id", id);
         assertEquals("新人9折B", edited.get("campaignName").getAsString());
         assertEquals(2, edited.get("priceType").getAsInt());
+        assertEquals(2, edited.getAsJsonArray("mktCampProducts").size());
+        assertEquals(5, edited.getAsJsonArray("mktCampProducts").get(0).getAsJsonObject().get("pdcCnt").getAsInt());
     }
 
     @Test

@@ -316,14 +316,16 @@ public class GG_Image_Act extends BaseActivity {
             case R.id.ibMinuse1:
                 colCnt = readCount(edTotal1, colCnt);
                 rowCnt = readCount(edTotal, rowCnt);
-                // Columns never go below 1. This drops rowCnt cells from the tail, which keeps the
-                // count right but takes the last cells in order rather than the last column. For 2
-                // rows × 3 columns, cells 4 and 5 go.
+                // Columns never go below 1. The last cell of each row is dropped, so the other
+                // cells stay in their rows.
                 if (colCnt != 1) {
                     colCnt--;
                     edTotal1.setText(colCnt + "");
-                    for (int i = 0; i < rowCnt && !list.isEmpty(); i++) {
-                        list.remove(list.size() - 1);
+                    for (int i = rowCnt - 1; i >= 0; i--) {
+                        int index = i * (colCnt + 1) + colCnt;
+                        if (index < list.size()) {
+                            list.remove(index);
+                        }
                     }
                     setAdapter();
                 }
@@ -333,13 +335,13 @@ public class GG_Image_Act extends BaseActivity {
 
                 colCnt = readCount(edTotal1, colCnt);
                 rowCnt = readCount(edTotal, rowCnt);
-                // Columns are capped at 5.
+                // Columns are capped at 5. One new empty cell goes at the end of each row.
                 if (colCnt != 5) {
                     colCnt++;
                     edTotal1.setText(colCnt + "");
                     for (int i = 0; i < rowCnt; i++) {
                         TextImageBean bean = new TextImageBean();
-                        list.add(bean);
+                        list.add(Math.min(i * colCnt + colCnt - 1, list.size()), bean);
                     }
                     setAdapter();
                 }

@@ -147,8 +147,8 @@ public class SalesDetailsFragment extends BaseFragment {
             @Override
             public void onSuccessMessage(List<ReportSaleDetailBean> data) {
                 try {
-                    // A null or empty result leaves the list, the adapter and the empty view as
-                    // they were.
+                    // A null or empty result on a later page leaves the list as it was; on the
+                    // first page it clears the list and shows the empty view.
                     if (data != null && data.size() > 0) {
                         // The first page replaces the rows; later pages append.
                         if (pageNum == 1)
@@ -165,6 +165,10 @@ public class SalesDetailsFragment extends BaseFragment {
                         // The placeholder means the list is never empty at this point, so this
                         // always hides the empty view.
                         layEmpty.setVisibility(list.size() > 0 ? View.GONE : View.VISIBLE);
+                        salesDetailsAdapter.notifyDataSetChanged();
+                    } else if (pageNum == 1) {
+                        list.clear();
+                        layEmpty.setVisibility(View.VISIBLE);
                         salesDetailsAdapter.notifyDataSetChanged();
                     }
 

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jph.takephoto.model.TImage;
 import com.jph.takephoto.model.TResult;
@@ -270,6 +271,25 @@ public class RenovationTest extends AppTest {
         JsonObject p = last("1");
         assertEquals(2, p.get("colCnt").getAsInt());
         assertEquals(2, p.getAsJsonArray("listTolPackCmpt").size());
+    }
+
+    @Test
+    public void imageGridDropsTheLastCellOfEachRowWhenAColumnGoes() {
+        GG_Image_Act a = start(GG_Image_Act.class, templateIntent());
+        click(a, R.id.ibAdd);
+        for (int i = 0; i < 4; i++) {
+            TextImageBean cell = new TextImageBean();
+            cell.setLinkImage("http://img/" + i + ".jpg");
+            row(a, R.id.rcyGG, i).performClick();
+            shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("bean", cell));
+        }
+        click(a, R.id.ibMinuse1);
+        click(a, R.id.tv_right);
+        toast("添加成功");
+        JsonArray cells = last("").getAsJsonArray("listTolPackCmpt");
+        assertEquals(2, cells.size());
+        assertEquals("http://img/0.jpg", cells.get(0).getAsJsonObject().get("imageAddr").getAsString());
+        assertEquals("http://img/2.jpg", cells.get(1).getAsJsonObject().get("imageAddr").getAsString());
     }
 
     @Test

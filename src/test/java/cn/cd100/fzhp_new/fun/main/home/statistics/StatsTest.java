@@ -134,6 +134,11 @@ public class StatsTest extends AppTest {
         waitFor(() -> text(row(list, 1), R.id.sales_details_name).equals("st-大礼包"));
         assertEquals("99999.00", text(row(list, 1), R.id.sales_details_money));
         assertEquals("1", text(row(list, 1), R.id.sales_details_count));
+
+        server.store().table("orders").clear();
+        row(list, 0).findViewById(R.id.sales_details_sortcount).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, page(a, 7).findViewById(R.id.lay_empty).getVisibility());
     }
 
     @Test
